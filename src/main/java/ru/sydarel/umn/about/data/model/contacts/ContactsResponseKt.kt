@@ -1,0 +1,22 @@
+package ru.sydarel.umn.about.data.model.contacts
+
+internal fun ContactsResponse.toContacts(): Contacts {
+    return Contacts.newBuilder().apply {
+        // Protobuf builder setters reject null, so each field is set only when present; absent
+        // fields keep the message default.
+        logo?.let { setLogo(it) }
+        sydarelUrl?.let { setSydarelUrl(it) }
+        vkUrl?.let { setVkUrl(it) }
+        fbUrl?.let { setFbUrl(it) }
+        instagramUrl?.let { setInstagramUrl(it) }
+        telegramUrl?.let { setTelegramUrl(it) }
+        phones?.map {
+            it.toContactPhone()
+        }?.toMutableList()?.let {
+            addAllPhones(it)
+        }
+        umnUrl?.let { setUmnUrl(it) }
+        pressCenterEmail?.let { setPressCenterEmail(it) }
+        contactDeveloper?.let { setContactDeveloper(it) }
+    }.build()
+}

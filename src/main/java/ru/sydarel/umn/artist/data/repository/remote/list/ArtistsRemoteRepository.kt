@@ -1,0 +1,16 @@
+package ru.sydarel.umn.artist.data.repository.remote.list
+
+import io.reactivex.Single
+import ru.sydarel.umn.artist.data.model.content.Artist
+
+class ArtistsRemoteRepository (private val artistsRetrofit: ArtistsRetrofit) {
+
+    /**
+     * Unwraps the list response into its results and drops every other response field.
+     */
+    fun getArtists(): Single<List<Artist>> =
+            artistsRetrofit
+                    .getArtists()
+                    .map { return@map it.results }
+
+}

@@ -1,0 +1,3 @@
+package ru.sydarel.umn.auth.presentation
+
+class AuthFacebookCallback

@@ -1,0 +1,6 @@
+package ru.sydarel.umn.deeplink
+
+/**
+ * Marker interface for deeplink action models
+ */
+interface Deeplink

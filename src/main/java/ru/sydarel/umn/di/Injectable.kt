@@ -1,0 +1,4 @@
+package ru.sydarel.umn.di
+
+/** Marker interface for identifying injectable fields.  */
+interface Injectable

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.math.abs
 import ru.sydarel.umn.R
-import ru.sydarel.umn.featuretoggle.FeatureExt
+import ru.sydarel.umn.featuretoggle.isEnabled
 import ru.sydarel.umn.map.presentation.LocationSharingFeature
 
 class TutorialShareFragment : TutorialMapFragment() {
@@ -32,7 +32,7 @@ class TutorialShareFragment : TutorialMapFragment() {
         registerGlobalLayoutListeners(backgroundView, footerView)
         // The feature toggle decides whether the friends label shows and which title/description
         // pair is used.
-        mapFriendsVisible(FeatureExt.isEnabled(LocationSharingFeature))
+        mapFriendsVisible(LocationSharingFeature.isEnabled())
     }
 
     private fun mapFriendsVisible(isVisible: Boolean) {

@@ -165,3 +165,5 @@ object DateTimeUtil {
         TimeUnit.SECONDS.toMillis(secondsEnd)
     )
 }
+
+fun Date.formatToTime(): String = DateTimeUtil.formatToTime(this)

@@ -25,7 +25,7 @@ class ArtistInteractor(
             performancesInteractor.addToFavoriteByArtist(artistId)
         }
             .andThen(
-                if (!settingsProvider.getGuestLogin()) {
+                if (!settingsProvider.guestLogin) {
                     artistRemoteRepository
                         .addToFavorite(artistId)
                         .ignoreElement()
@@ -54,7 +54,7 @@ class ArtistInteractor(
             performancesInteractor.removeFromFavoriteByArtist(artistId)
         }
             .andThen(
-                if (!settingsProvider.getGuestLogin()) {
+                if (!settingsProvider.guestLogin) {
                     artistRemoteRepository
                         .removeFromFavorite(artistId)
                         .ignoreElement()

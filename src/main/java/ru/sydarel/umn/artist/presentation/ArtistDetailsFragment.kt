@@ -110,7 +110,7 @@ class ArtistDetailsFragment : HomeFragment(), Injectable {
             }
 
             // Facebook and Instagram buttons are only set up when FacebookUsageFeature is enabled.
-            withFeature(FacebookUsageFeature, onFeatureEnabled = {
+            FacebookUsageFeature.withFeature({
                 facebook?.getOrNull(0)?.let { link ->
                     artistDetailsFacebook.visibility = View.VISIBLE
                     artistDetailsFacebook.setOnClickListener {

@@ -29,7 +29,7 @@ class ArtistViewModel @Inject constructor(
     private val performancesInteractor: PerformancesInteractor,
     private val exceptionHandler: CoroutineExceptionHandler,
     private val analytics: Analytics,
-    private val shareArtistMapper: (Artist?, List<PerformanceArtistScene>?) -> ShareArtist
+    private val shareArtistMapper: @JvmSuppressWildcards (Artist?, List<PerformanceArtistScene>?) -> ShareArtist
 ): BaseAndroidViewModel(application) {
 
     private val mutableLoading = MutableLiveData<Boolean>()

@@ -40,7 +40,7 @@ class AuthInteractor(
         loginResponse?.token?.let { token ->
             if (token.isNotEmpty()) {
                 settingsProvider.authToken = token
-                settingsProvider.authType = authType
+                settingsProvider.setAuthType(authType)
                 settingsProvider.myProfileId = loginResponse.user?.profileId
                 analytics.logLogin(authType, isRegister)
             }
@@ -64,7 +64,7 @@ class AuthInteractor(
      * Only the auth type and analytics are written here. authToken is left unchanged.
      */
     fun guestAuth() {
-        settingsProvider.authType = AuthType.GUEST
+        settingsProvider.setAuthType(AuthType.GUEST)
         analytics.logLogin(AuthType.GUEST, false)
     }
 }

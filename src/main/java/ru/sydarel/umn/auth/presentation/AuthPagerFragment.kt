@@ -283,6 +283,7 @@ class AuthPagerFragment : BaseFragment(), Injectable,
             error.localizedMessage?.let { this@AuthPagerFragment.showToast(it) }
         }
 
+        @OptIn(FacebookUsageOptIn::class)
         override fun onSuccess(result: LoginResult) {
             val token = result.accessToken
             // An expired token is dropped and the user gets no message.

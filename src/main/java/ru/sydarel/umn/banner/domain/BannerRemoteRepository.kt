@@ -3,7 +3,7 @@ package ru.sydarel.umn.banner.domain
 import kotlinx.coroutines.flow.Flow
 import ru.sydarel.umn.banner.Banner
 
-internal interface BannerRemoteRepository {
+interface BannerRemoteRepository {
     /**
      * Every banner emitted here is written to BannerDatastore by both use cases.
      */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import ru.sydarel.umn.banner.Banner
 import ru.sydarel.umn.banner.data.BannerDatastore
 
-internal class GetBannerUseCase(
+class GetBannerUseCase(
     private val bannerDatastore: BannerDatastore,
     private val bannerRemoteRepository: BannerRemoteRepository,
 ) {

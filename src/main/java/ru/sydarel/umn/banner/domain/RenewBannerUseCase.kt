@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.singleOrNull
 import ru.sydarel.umn.banner.data.BannerDatastore
 
-internal class RenewBannerUseCase(
+class RenewBannerUseCase(
     val bannerDatastore: BannerDatastore,
     val bannerRemoteRepository: BannerRemoteRepository,
 ) {

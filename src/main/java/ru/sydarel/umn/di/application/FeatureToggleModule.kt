@@ -23,7 +23,7 @@ class FeatureToggleModule {
      */
     @Provides
     fun provideFeatureToggleInitiator(
-        @EnabledFeatures enabledFeatures: Set<Feature>,
+        @EnabledFeatures enabledFeatures: Set<@JvmSuppressWildcards Feature>,
     ): FeatureToggleInitiator {
         return FeatureToggleInitiatorImpl(enabledFeatures)
     }

@@ -17,7 +17,7 @@ class ClusterRenderer(
      * Runs the default styling first, then replaces the icon with the item's own icon when it has
      * one.
      */
-    override fun onBeforeClusterItemRendered(item: ClusterMarker?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: ClusterMarker, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions)
 
         // Items with no icon, or a null item, keep the default marker.

@@ -17,7 +17,7 @@ class FriendRenderer(
      * Runs the default styling first, then replaces the icon with the friend's own icon when it
      * has one.
      */
-    override fun onBeforeClusterItemRendered(item: FriendMarker?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: FriendMarker, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions)
 
         // Friends with no icon, or a null item, keep the default marker.

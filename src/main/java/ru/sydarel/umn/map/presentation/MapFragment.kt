@@ -34,7 +34,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.maps.android.MarkerManager
+import com.google.maps.android.collections.MarkerManager
 import com.google.maps.android.clustering.ClusterManager
 import com.makeramen.roundedimageview.RoundedImageView
 import com.squareup.picasso.Picasso
@@ -49,7 +49,7 @@ import ru.sydarel.umn.di.Injectable
 import ru.sydarel.umn.extensions.formatAndSetText
 import ru.sydarel.umn.extensions.getVectorDrawable
 import ru.sydarel.umn.extensions.measureAndLayout
-import ru.sydarel.umn.featuretoggle.FeatureExt
+import ru.sydarel.umn.featuretoggle.withFeature
 import ru.sydarel.umn.map.data.model.Friend
 import ru.sydarel.umn.scenes.data.model.content.Scene
 import ru.sydarel.umn.scenesdetail.presentation.SceneDetailFragment
@@ -95,10 +95,10 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
             favoritesButton.setImageResource(R.drawable.ic_favorite_solid)
             // This reads the current value of the other list without observing it, so the markers
             // change only when the flag flips. A null value clears all scene markers.
-            setMarkers(mapViewModel.getFavoriteScenes().value)
+            setMarkers(mapViewModel.favoriteScenes.value)
         } else {
             favoritesButton.setImageResource(R.drawable.ic_favorite_stroke)
-            setMarkers(mapViewModel.getScenes().value)
+            setMarkers(mapViewModel.scenes.value)
         }
     }
 
@@ -141,7 +141,7 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
     private val friendMarkersObserver = Observer<ArrayList<FriendMarker>?> {
         // Null counts as off here: markers are shown only when friends are not hidden and the
         // toggle is true. Otherwise an empty list is passed, which clears the cluster.
-        showFriendMarkers(if (mapViewModel.getFriendsAreHidden().value == true || mapViewModel.getFriendsToggle().value != true) ArrayList() else it)
+        showFriendMarkers(if (mapViewModel.friendsAreHidden.value == true || mapViewModel.friendsToggle.value != true) ArrayList() else it)
     }
 
     private val onGoToGoogleMapsClickListener = object : View.OnClickListener {
@@ -227,7 +227,7 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
             // attached, so a later position can still move the camera.
             map?.let {
                 it.moveCamera(CameraUpdateFactory.newLatLng(position))
-                mapViewModel.getMapPosition().removeObserver(this)
+                mapViewModel.mapPosition.removeObserver(this)
             }
         }
     }
@@ -330,7 +330,7 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
     }
 
     private fun initLocationSharing() {
-        FeatureExt.withFeature(LocationSharingFeature, {
+        LocationSharingFeature.withFeature({
             initLocationSharingEnabled()
         }, {
             requireView().findViewById<ConstraintLayout>(R.id.fragmentMapFriendsLayout)
@@ -344,26 +344,26 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
         requireView().findViewById<FloatingActionButton>(R.id.fragmentMapShowFriends).setOnClickListener { mapViewModel.onHideFriendsClick() }
 
         setFriendsCounterText(FRIENDS_COUNT_INIT_VALUE)
-        mapViewModel.getFriends().observe(viewLifecycleOwner, friendsObserver)
-        mapViewModel.getFriendsToggleVisible()
+        mapViewModel.friends.observe(viewLifecycleOwner, friendsObserver)
+        mapViewModel.friendsToggleVisible
                 .observe(viewLifecycleOwner, Observer { onFriendsToggleVisibleChanged(it) })
-        mapViewModel.getFriendsToggle().observe(viewLifecycleOwner, onToggleFriendsObserver)
-        mapViewModel.getFriendsAreHidden().observe(viewLifecycleOwner, areFriendsHiddenObserver)
-        mapViewModel.getFriendMarkers().observe(viewLifecycleOwner, friendMarkersObserver)
+        mapViewModel.friendsToggle.observe(viewLifecycleOwner, onToggleFriendsObserver)
+        mapViewModel.friendsAreHidden.observe(viewLifecycleOwner, areFriendsHiddenObserver)
+        mapViewModel.friendMarkers.observe(viewLifecycleOwner, friendMarkersObserver)
 
         requireView().findViewById<ConstraintLayout>(R.id.fragmentMapFriendsLayout)
             .visibility = View.VISIBLE
     }
 
     private fun onFriendsClick() {
-        if (mapViewModel.getFriendsToggle().value == true) {
+        if (mapViewModel.friendsToggle.value == true) {
             HideFriendsDialog.newInstance().apply {
-                setOnAcceptAction { mapViewModel.onFriendsClick() }
+                onAcceptAction = { mapViewModel.onFriendsClick() }
                 show(childFragmentManager, "HideFriendsDialog")
             }
         } else {
             ShowFriendsDialog.newInstance().apply {
-                setOnAcceptAction { mapViewModel.onFriendsClick() }
+                onAcceptAction = { mapViewModel.onFriendsClick() }
                 show(childFragmentManager, "ShowFriendsInformati")
             }
         }
@@ -429,10 +429,10 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
 
         // Observers are attached only after map, managers and camera are set, and the view model
         // is told last, so nothing it emits finds these fields unset.
-        mapViewModel.getMapPosition().observe(this, mapPositionObserver)
-        mapViewModel.getScenes().observe(this, Observer { setMarkers(it) })
-        mapViewModel.getShowOnlyFavoriteScenes().observe(this, onShowOnlyFavoritesScenesObserver)
-        mapViewModel.getSelectedScene().observe(this, selectedSceneObserver)
+        mapViewModel.mapPosition.observe(this, mapPositionObserver)
+        mapViewModel.scenes.observe(this, Observer { setMarkers(it) })
+        mapViewModel.showOnlyFavoriteScenes.observe(this, onShowOnlyFavoritesScenesObserver)
+        mapViewModel.selectedScene.observe(this, selectedSceneObserver)
 
         mapViewModel.onMapReady()
     }

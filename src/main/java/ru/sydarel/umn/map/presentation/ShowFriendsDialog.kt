@@ -44,7 +44,7 @@ class ShowFriendsDialog : InformationalDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.friendsShowDialog(action = "shown")
+        analytics.friendsShowDialog(event = "shown")
         requireView().findViewById<TextView>(R.id.informationalDialogTitle).text =
             getString(R.string.show_friends_informational_title)
         requireView().findViewById<TextView>(R.id.informationalDialogDescription).text =
@@ -56,7 +56,7 @@ class ShowFriendsDialog : InformationalDialog() {
     }
 
     override fun onAcceptClick() {
-        analytics.friendsShowDialog(action = "agreed")
+        analytics.friendsShowDialog(event = "agreed")
         // If the dialog is detached, nothing is requested, although "agreed" has already been
         // logged.
         val activity = activity ?: return
@@ -93,7 +93,7 @@ class ShowFriendsDialog : InformationalDialog() {
     }
 
     private fun decline() {
-        analytics.friendsShowDialog(action = "declined")
+        analytics.friendsShowDialog(event = "declined")
         settingsProvider.allowEmmitLocation(false)
         locationManager.disableEmitLocation()
     }

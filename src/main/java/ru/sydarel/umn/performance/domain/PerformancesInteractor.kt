@@ -78,7 +78,7 @@ class PerformancesInteractor(
             return favoritedPerformances
                 .map { performances ->
                     performances.map {
-                        MergeFavoriteModel(id = it.performance?.id ?: "", added = false)
+                        MergeFavoriteModel(id = it.performance?.id ?: "", remove = false)
                     }
                 }
                 .flatMap { mergeFavoriteModels ->
@@ -124,13 +124,13 @@ class PerformancesInteractor(
 
     private fun insertArtists(performances: List<PerformanceRemote>): List<PerformanceRemote> {
         artistsDao.keepArtistsWithIds(performances.filter { it.artist != null }.map { it.artist!!.id })
-        artistsDao.insertArtists(performances.map { it.artist })
+        artistsDao.insertArtists(performances.mapNotNull { it.artist })
         return performances
     }
 
     private fun insertScenes(performances: List<PerformanceRemote>): List<PerformanceRemote> {
         scenesDao.keepScenesWithIds(performances.filter { it.place != null }.map { it.place!!.id })
-        scenesDao.insertScenes(performances.map { it.place })
+        scenesDao.insertScenes(performances.mapNotNull { it.place })
         return performances
     }
 
@@ -232,6 +232,6 @@ class PerformancesInteractor(
     }
 
     fun getPerformancesWithIDs(ids: List<String>?): Flowable<List<PerformanceArtistScene>> {
-        return performanceDao.getPerformancesWithIDs(ids)
+        return performanceDao.getPerformancesWithIDs(ids.orEmpty())
     }
 }

@@ -47,7 +47,7 @@ class SponsorRoutesInteractor(
             .subscribe({
                 // Keep only the routes the server returned, then insert them. The favorites read
                 // before the fetch are written last so the server copies do not replace them.
-                sponsorRoutesDao.keepSponsorRoutesWithIds(it.second.map { it.id })
+                sponsorRoutesDao.keepSponsorRoutesWithIds(it.second.mapNotNull { it.id })
                 sponsorRoutesDao.insertSponsorRoutes(it.second)
                 sponsorRoutesDao.updateSponsorRoutes(it.first)
             }, {
@@ -66,7 +66,7 @@ class SponsorRoutesInteractor(
                     }
                 }
                 .flatMap {
-                    mergeFavoriteRemoteRepository.mergeFavorite(sponsorRoutes = it)
+                    mergeFavoriteRemoteRepository.mergeFavorite(routes = it)
                 }
         } else {
             // Emits Unit so the following flatMap still runs for guests.
@@ -89,7 +89,7 @@ class SponsorRoutesInteractor(
         // call fails. A null favoritedCount stays null.
         return Single.fromCallable {
             sponsorRoutesDao.removeFromFavorite(route.id, route.favoritedCount?.dec())
-            performanceDao.removePerformancesFromFavorite(route.performances)
+            performanceDao.removePerformancesFromFavorite(route.performances.orEmpty())
         }.flatMap {
             sponsorRoutesRemoteRepository.removeFromFavorite(route.id)
         }
@@ -99,7 +99,7 @@ class SponsorRoutesInteractor(
         // Same order as removeFromFavorite: local write first, then the server.
         return Single.fromCallable {
             sponsorRoutesDao.addToFavorite(route.id, route.favoritedCount?.inc())
-            performanceDao.addPerformancesToFavorite(route.performances)
+            performanceDao.addPerformancesToFavorite(route.performances.orEmpty())
         }.flatMap {
             sponsorRoutesRemoteRepository.addToFavorite(route.id)
         }

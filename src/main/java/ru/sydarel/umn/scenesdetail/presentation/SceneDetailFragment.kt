@@ -169,9 +169,9 @@ class SceneDetailFragment : BaseFragment(), Injectable {
     private fun setupTransition() {
         ongoingFragmentTransition = true
 
-        val enterFade = TransitionInflater.from(context).inflateTransition(android.R.transition.fade)
+        val enterFade = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.fade)
 
-        val slideTransition = TransitionInflater.from(context).inflateTransition(android.R.transition.move)
+        val slideTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
 
         slideTransition.addListener(object : androidx.transition.Transition.TransitionListener {
             override fun onTransitionEnd(transition: androidx.transition.Transition) {

@@ -69,7 +69,7 @@ class SceneDetailViewModel @Inject constructor(
         }
     }
 
-    fun setScene(scene: Scene) {
+    fun setScene(scene: Scene?) {
         // Only the first scene is kept, so a later call cannot overwrite data already loaded or
         // updated here. Uses setValue, so call it on the main thread.
         if (mutableScene.value == null) {

@@ -41,7 +41,7 @@ class SettingsInteractor(
                     ProfileResponse.PROVIDER_FB -> AuthType.FB
                     else -> AuthType.EMAIL
                 }
-                settingsProvider.authType = authType
+                settingsProvider.setAuthType(authType)
                 settingsProvider.myProfileId = it.id
             }
     }

@@ -20,7 +20,8 @@ import ru.sydarel.umn.auth.presentation.FacebookUsageFeature
 import ru.sydarel.umn.changepassword.ChangePasswordDialog
 import ru.sydarel.umn.di.Injectable
 import ru.sydarel.umn.extensions.showToast
-import ru.sydarel.umn.featuretoggle.FeatureExt
+import ru.sydarel.umn.featuretoggle.isEnabled
+import ru.sydarel.umn.featuretoggle.withFeature
 import ru.sydarel.umn.language.LanguageDialog
 import ru.sydarel.umn.map.presentation.HideFriendsDialog
 import ru.sydarel.umn.map.presentation.LocationSharingFeature
@@ -102,8 +103,7 @@ class SettingsFragment : HomeFragment(), Injectable {
     private fun initLocationSharingWithFeature(isSharingEnabled: Boolean) {
         // When LocationSharingFeature is off, the switch and its label stay hidden whatever the
         // view model reports.
-        FeatureExt.withFeature(
-            LocationSharingFeature,
+        LocationSharingFeature.withFeature(
             { initLocationSharing(isSharingEnabled) },
             { initLocationSharing(false) }
         )
@@ -125,7 +125,7 @@ class SettingsFragment : HomeFragment(), Injectable {
         if (isChecked) {
             ShowFriendsDialog.newInstance()
                 .apply {
-                    setOnDismissAction {
+                    onDismissAction = {
                         // Any dismissal, confirmed or cancelled, resets the switch to the stored
                         // setting, so it only stays flipped if the dialog saved the new value.
                         refreshLocationSwitch()
@@ -134,7 +134,7 @@ class SettingsFragment : HomeFragment(), Injectable {
                 .show(childFragmentManager, "ShowFriendsInformati")
         } else {
             HideFriendsDialog.newInstance().also {
-                it.setOnDismissAction { refreshLocationSwitch() }
+                it.onDismissAction = { refreshLocationSwitch() }
             }.show(childFragmentManager, "HideFriendsDialog")
         }
     }
@@ -161,8 +161,7 @@ class SettingsFragment : HomeFragment(), Injectable {
             val isVK = it.provider == "vk"
             // A Facebook account counts as social only while FacebookUsageFeature is enabled;
             // otherwise it falls through to showing the email.
-            val isFB = it.provider == "facebook" && FeatureExt.isEnabled(
-                FacebookUsageFeature)
+            val isFB = it.provider == "facebook" && FacebookUsageFeature.isEnabled()
             if (isVK || isFB) {
                 settingsName.text = getString(
                     R.string.settings_name_pattern,
@@ -172,7 +171,7 @@ class SettingsFragment : HomeFragment(), Injectable {
                 if (isVK) {
                     settingsVKSign.visibility = View.VISIBLE
                 } else {
-                    FeatureExt.withFeature(FacebookUsageFeature, {
+                    FacebookUsageFeature.withFeature({
                         setFacebook()
                     },
                         { settingsFBSign.visibility = View.GONE }

@@ -56,7 +56,7 @@ class SettingsViewModel @Inject constructor(
         }
         // Errors are only logged, so ownProfile never emits when loading fails.
         disposables.add(
-            settingsInteractor.ownProfile
+            settingsInteractor.getOwnProfile()
                 .subscribe(
                     { mutableOwnProfile.postValue(it) },
                     { Timber.e(it) }

@@ -84,12 +84,12 @@ abstract class ArtistsFragment : HomeFragment(), ArtistsRecyclerViewAdapter.List
     }
 
     /**
-     * requireView needs the view to exist when this is called. The listener is also stored for
-     * later view recreation.
+     * The listener is stored and attached to the list once a view exists, also after view
+     * recreation.
      */
     fun addOnScrollListener(listener: RecyclerView.OnScrollListener) {
         scrollListener = listener
-        requireView().findViewById<RecyclerView>(R.id.list)?.addOnScrollListener(listener)
+        view?.findViewById<RecyclerView>(R.id.list)?.addOnScrollListener(listener)
     }
 
     fun scrollToTop() {

@@ -17,7 +17,7 @@ class ArtistsNameFragment : ArtistsFragment() {
     private var isFocused: Boolean = false
 
     override fun setGenres(genres: List<String>) {
-        artistsViewModel.setGenres(genres)
+        artistsViewModel.genres = genres
     }
 
     override fun onAttach(context: Context) {

@@ -49,7 +49,7 @@ class ArtistsPagerFragment : HomeFragment(), ContainerFragment.OnBackPressedList
                 override fun onTimeSelected(time: Long) {
                     // First performance starting at or after the chosen time. A missing start time
                     // counts as 0L. The result is null while the list is not loaded.
-                    val index = artistsViewModel.getTimePerformancesList().value?.indexOfFirst {
+                    val index = artistsViewModel.timePerformancesList.value?.indexOfFirst {
                         val timeLong = it.performance?.startDatetime?.time ?: 0L
                         if (timeLong >= time) return@indexOfFirst true
                         return@indexOfFirst false
@@ -124,12 +124,12 @@ class ArtistsPagerFragment : HomeFragment(), ContainerFragment.OnBackPressedList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         context?.let {
-            timeAdapterFront.setTextColor(ContextCompat.getColor(it, R.color.black))
+            timeAdapterFront.textColor = ContextCompat.getColor(it, R.color.black)
             val typedValue = TypedValue()
             // Front text is always black. The back strip's colour comes from the theme attribute,
             // so it follows the current theme.
             it.theme.resolveAttribute(R.attr.time_filter_text_color, typedValue, true)
-            timeAdapterBack.setTextColor(ContextCompat.getColor(it, typedValue.resourceId))
+            timeAdapterBack.textColor = ContextCompat.getColor(it, typedValue.resourceId)
         }
         return inflater.inflate(R.layout.fragment_artists_pager, container, false)
     }
@@ -162,7 +162,7 @@ class ArtistsPagerFragment : HomeFragment(), ContainerFragment.OnBackPressedList
 
         view.findViewById<ViewPager>(R.id.artistsPagerViewPager).addOnPageChangeListener(this)
 
-        artistsViewModel.getTimeBorders().observe(this, borderObserver)
+        artistsViewModel.timeBorders.observe(this, borderObserver)
 
         panelDragHelper = PanelDragHelper(
                 view.findViewById(R.id.artistsPagerFilterFrame),
@@ -217,7 +217,7 @@ class ArtistsPagerFragment : HomeFragment(), ContainerFragment.OnBackPressedList
         adapter.setListener(object : ArtistsFilterAdapter.OnGenreClickListener {
             override fun onGenreClick(genres: List<String>) {
                 analytics.logGenresSelected(genres)
-                artistsViewModel.setGenres(genres)
+                artistsViewModel.genres = genres
             }
         })
 
@@ -230,7 +230,7 @@ class ArtistsPagerFragment : HomeFragment(), ContainerFragment.OnBackPressedList
 
         view?.findViewById<RecyclerView>(R.id.artistsPagerFilterRecycler)?.layoutManager = layoutManager
         view?.findViewById<RecyclerView>(R.id.artistsPagerFilterRecycler)?.addItemDecoration(
-                SpaceItemDecoration(10, 3, leftSpace = 14)
+                SpaceItemDecoration(10, 3, mLeft = 14)
         )
         view?.findViewById<RecyclerView>(R.id.artistsPagerFilterRecycler)?.adapter = adapter
     }
@@ -301,7 +301,7 @@ class ArtistsPagerFragment : HomeFragment(), ContainerFragment.OnBackPressedList
             // Skips exactly one text change after onItemClicked, so text put back into the field
             // on return is not sent again as a new search. The flag is cleared right after.
             if (!isRotatedOrLeaved) {
-                artistsViewModel.setSearchStr(editable.toString())
+                artistsViewModel.searchStr = editable.toString()
             }
             isRotatedOrLeaved = false
         }

@@ -83,7 +83,7 @@ class ArtistsViewModel
         mutablePerformances.observeForever { updateArtist() }
 
         disposables.add(
-                performancesInteractor.performances
+                performancesInteractor.getPerformances()
                         .observeOn(Schedulers.computation())
                         .doOnSubscribe { mutableLoading.postValue(true) }
                         .doOnNext { if (it.isNotEmpty()) mutableLoading.postValue(false) }

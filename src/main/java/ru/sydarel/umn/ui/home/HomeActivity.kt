@@ -92,8 +92,8 @@ class HomeActivity : UmnActivity() {
         // Only a fresh start picks a first fragment; after recreation the saved current tag is
         // reapplied instead.
         if (savedInstanceState == null) {
-            if (hasDeeplink(this, intent)) {
-                homeFragmentManager.showDeeplink(parseDeeplink(this, intent.data))
+            if (hasDeeplink(intent)) {
+                homeFragmentManager.showDeeplink(parseDeeplink(intent.data))
             } else {
                 showInitialFragment()
             }
@@ -164,7 +164,7 @@ class HomeActivity : UmnActivity() {
         val currentTime = Date().time
         // Last shown at T gives a window ending at T + 28,800,000 ms; until then the dialog stays
         // hidden.
-        val informationalShowTime = settingsProvider.getFriendsInformationalLastShow() + TimeUnit.HOURS.toMillis(HOURS_TO_SHOW_FRIENDS_DIALOG)
+        val informationalShowTime = settingsProvider.friendsInformationalLastShow + TimeUnit.HOURS.toMillis(HOURS_TO_SHOW_FRIENDS_DIALOG)
         if (informationalShowTime >= currentTime ||
             todayDate != releaseDate ||
             !listOf(AuthType.FB, AuthType.VK).contains(settingsProvider.getAuthType())
@@ -174,7 +174,7 @@ class HomeActivity : UmnActivity() {
 
         ShowFriendsDialog.newInstance().show(supportFragmentManager, "ShowFriendsInformati")
         // Storing the time after showing starts the next eight-hour wait.
-        settingsProvider.setFriendsInformationalLastShow(currentTime)
+        settingsProvider.friendsInformationalLastShow = currentTime
     }
 
     private fun checkLoginStatus(): Boolean {
@@ -204,10 +204,10 @@ class HomeActivity : UmnActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        if (hasDeeplink(this, intent)) {
+        if (hasDeeplink(intent)) {
             val bottomNavigation: BottomNavigationView = findViewById(R.id.home_bottom_navigation)
             bottomNavigation.selectedItemId = R.id.action_artists
-            homeFragmentManager.showDeeplink(parseDeeplink(this, intent?.data))
+            homeFragmentManager.showDeeplink(parseDeeplink(intent?.data))
         } else {
             showArtistIfNeeded(intent)
         }

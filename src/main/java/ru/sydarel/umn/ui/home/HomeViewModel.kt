@@ -29,8 +29,8 @@ class HomeViewModel @Inject constructor(
      * once, at construction.
      */
     init {
-        if (settingsProvider.isLoggedIn() && !settingsProvider.getGuestLogin()) {
-            if (settingsProvider.getAuthType() == null || settingsProvider.getMyProfileId().isNullOrEmpty()) {
+        if (settingsProvider.isLoggedIn() && !settingsProvider.guestLogin) {
+            if (settingsProvider.getAuthType() == null || settingsProvider.myProfileId.isNullOrEmpty()) {
                 settingsInteractor.getOwnProfileAsync()
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
 import ru.sydarel.umn.R
 import ru.sydarel.umn.about.data.model.About
 import ru.sydarel.umn.databinding.FragmentAboutBinding
-import ru.sydarel.umn.extensions.getRoutesOrStylesInfo
+import ru.sydarel.umn.extensions.routesOrStylesInfo
 
 class AboutFragment : DaggerFragment(R.layout.fragment_about) {
 
@@ -71,7 +71,7 @@ class AboutFragment : DaggerFragment(R.layout.fragment_about) {
 
         // One pair supplies both the plural resource and the count, so the title and the number
         // cannot diverge.
-        val (routesOrStylesRes, routesOrStylesCount) = about.getRoutesOrStylesInfo()
+        val (routesOrStylesRes, routesOrStylesCount) = about.routesOrStylesInfo
         aboutCountriesTitle.text = resources.getQuantityString(
             routesOrStylesRes,
             routesOrStylesCount

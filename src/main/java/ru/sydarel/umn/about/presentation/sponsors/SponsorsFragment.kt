@@ -46,7 +46,7 @@ class SponsorsFragment : BaseFragment(), Injectable {
                 // inserted or removed. If no button matches, nothing toggles but the scroll still
                 // runs.
                 concatAdapter.findAdapterPositionOrNull { adapter ->
-                    adapter is SponsorButtonAdapter && adapter.sponsorType == item.type
+                    adapter is SponsorButtonAdapter && adapter.getSponsorType() == item.type
                 }
                     ?.inc()
                     ?.let {

@@ -15,7 +15,7 @@ import ru.sydarel.umn.extensions.getMutable
 
 class SponsorsViewModel @Inject constructor(
     interactor: SponsorsInteractor,
-    private val sponsorsMapper: (List<Sponsor>) -> List<SponsorsItem>
+    private val sponsorsMapper: @JvmSuppressWildcards (List<Sponsor>) -> List<SponsorsItem>
 ) : BaseViewModel(), LoadableViewModel, ErrorPresentableViewModel {
 
     override val error = SingleLiveEvent<Throwable>()

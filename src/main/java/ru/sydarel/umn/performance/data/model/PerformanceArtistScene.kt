@@ -2,17 +2,21 @@ package ru.sydarel.umn.performance.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
 import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
 import ru.sydarel.umn.artist.data.model.content.Artist
 import ru.sydarel.umn.scenes.data.model.content.Scene
 
 data class PerformanceArtistScene(
+    @Embedded
     var performance: PerformanceEntity? = null,
 
+    @Embedded
     @SerializedName("artist")
     var artist: Artist? = null,
 
+    @Embedded
     @SerializedName("place")
     var place: Scene? = null,
 ) : Parcelable {
@@ -21,9 +25,9 @@ data class PerformanceArtistScene(
      * performance, artist and place in turn.
      */
     constructor(parcel: Parcel) : this(
-            if (parcel.readInt() == 0) null else PerformanceEntity.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Artist.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Scene.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcel.readParcelable<PerformanceEntity>(PerformanceEntity::class.java.classLoader),
+            if (parcel.readInt() == 0) null else parcel.readParcelable<Artist>(Artist::class.java.classLoader),
+            if (parcel.readInt() == 0) null else parcel.readParcelable<Scene>(Scene::class.java.classLoader)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -33,21 +37,21 @@ data class PerformanceArtistScene(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            performance?.writeToParcel(parcel, flags)
+            parcel.writeParcelable(performance, flags)
         }
 
         if (artist == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            artist?.writeToParcel(parcel, flags)
+            parcel.writeParcelable(artist, flags)
         }
 
         if (place == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            place?.writeToParcel(parcel, flags)
+            parcel.writeParcelable(place, flags)
         }
     }
 

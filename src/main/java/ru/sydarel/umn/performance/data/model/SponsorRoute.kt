@@ -2,20 +2,29 @@ package ru.sydarel.umn.performance.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "sponsor_routes", indices = [Index("id")])
 data class SponsorRoute(
 
+    @PrimaryKey
     @SerializedName("id")
     override var id: Int?,
     @SerializedName("name")
     override var name: String?,
+    @ColumnInfo(name = "name_preposition")
     @SerializedName("name_preposition")
     override var namePreposition: String?,
     @SerializedName("logo")
     override var logo: String?,
+    @ColumnInfo(name = "artist_count")
     @SerializedName("artist_count")
     override var artistCount: Int?,
+    @ColumnInfo(name = "place_count")
     @SerializedName("place_count")
     override var placeCount: Int?,
     @SerializedName("duration")
@@ -29,12 +38,14 @@ data class SponsorRoute(
     @SerializedName("links")
     var links: List<String>?,
 
+    @ColumnInfo(name = "favorited_count")
     @SerializedName("favorited_count")
     var favoritedCount: Int?,
 
     @SerializedName("performances")
     var performances: List<String>?,
 
+    @ColumnInfo(name = "prepared_links")
     @SerializedName("prepared_links")
     var preparedLinks: PreparedLinks?
 
@@ -98,11 +109,11 @@ data class SponsorRoute(
             writeInt(favoritedCount!!)
         }
         writeStringList(performances)
-        // Same flag-then-value layout. PreparedLinks writes its own fields inline, so its reader
-        // must consume exactly what it writes.
+        // Same flag-then-value layout; PreparedLinks goes through writeParcelable and
+        // readParcelable.
         if (preparedLinks != null) {
             writeInt(1)
-            preparedLinks!!.writeToParcel(this, flags)
+            writeParcelable(preparedLinks, flags)
         } else dest.writeInt(0)
     }
 
@@ -129,7 +140,7 @@ data class SponsorRoute(
                 parcel.createStringArrayList(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.createStringArrayList(),
-                if (parcel.readInt() != 0) PreparedLinks.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcel.readParcelable<PreparedLinks>(PreparedLinks::class.java.classLoader) else null
             )
         }
 

@@ -90,14 +90,14 @@ class RouteDetailsFragment : BaseFragment(), Injectable,
             activity?.onBackPressed()
         }
 
-        viewModel.getRouteDetails().observe(this, Observer {
+        viewModel.routeDetails.observe(this, Observer {
             // Null emissions leave the details already on screen.
             it ?: return@Observer
 
             setDetails(it)
         })
 
-        viewModel.getPerformances().observe(this, Observer {
+        viewModel.performances.observe(this, Observer {
             adapter?.submitList(it)
         })
 
@@ -201,7 +201,7 @@ class RouteDetailsFragment : BaseFragment(), Injectable,
         }
         // Facebook and Instagram icons depend on this feature. VK and other links are shown
         // regardless.
-        FacebookUsageFeature.withFeature {
+        FacebookUsageFeature.withFeature({
             val facebook = links.facebook?.getOrNull(0)
             facebook?.let {
                 requireView().findViewById<ImageView>(R.id.routeDetailsFacebook).visibility =
@@ -218,7 +218,7 @@ class RouteDetailsFragment : BaseFragment(), Injectable,
                     context?.let { LinkUtils.openLink(it, instagram) }
                 }
             }
-        }
+        })
         addLinks(links.other ?: listOf())
     }
 

@@ -94,7 +94,7 @@ class UserPerformancesFragment : BaseFragment(), Reselectable, Injectable {
         })
 
         // The LiveData may emit null. processPerformances treats null as an empty list.
-        performancesViewModel.getPerformances().observe(
+        performancesViewModel.performances.observe(
             this,
             Observer { performances ->
                 processPerformances(performances)

@@ -150,7 +150,7 @@ class PerformancesViewModel @Inject constructor(
             builder
                 .append(item).append("\n")
         }
-        val id = settingsProvider.getMyProfileId()
+        val id = settingsProvider.myProfileId
         // A missing or blank profile id selects the pattern without a link.
         if (id.isNullOrBlank()) {
             val shareText = getApplication<UmnApplication>().getString(

@@ -64,8 +64,8 @@ abstract class ScenesFragmentList : HomeFragment() {
                     .build()
             )
         }
-        scenesViewModel.getShowItemAtPosition().observe(this, showItemAtPositionObserver)
-        scenesViewModel.getLoading().observe(this, Observer {
+        scenesViewModel.showItemAtPosition.observe(this, showItemAtPositionObserver)
+        scenesViewModel.loading.observe(this, Observer {
             fragmentScenesListProgressBar.visibility = if (it) View.VISIBLE else View.GONE
         })
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,7 @@ class SceneDetailTimetableAdapter(context: Context?,
      * Diffing runs off the main thread. Item count and binding read currentList, which changes
      * only once a diff has been dispatched to this adapter.
      */
-    private val artistPlacesDiffer = AsyncListDiffer<PerformanceArtistScene>(this,
+    private val artistPlacesDiffer = AsyncListDiffer<PerformanceArtistScene>(AdapterListUpdateCallback(this),
         AsyncDifferConfig.Builder(SceneDetailTimetableDiffCallback()).build())
 
     interface OnPerformanceClickListener {

@@ -25,7 +25,7 @@ class ArtistsFilterAdapter(
     }
 
     interface OnGenreClickListener {
-        fun onGenreClick(genres: List<String>?)
+        fun onGenreClick(genres: List<String>)
     }
 
     private var listener: OnGenreClickListener? = null

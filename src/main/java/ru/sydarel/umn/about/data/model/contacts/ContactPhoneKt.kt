@@ -5,6 +5,7 @@ object ContactPhoneKt {
    * DSL scope for building a ContactPhone. Each property reads and writes straight through to the
    * wrapped builder, so a value set earlier in the block is visible when read later in it.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: ru.sydarel.umn.about.data.model.contacts.ContactPhone.Builder

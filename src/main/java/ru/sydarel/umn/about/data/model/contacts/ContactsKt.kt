@@ -5,6 +5,7 @@ object ContactsKt {
    * DSL scope for building Contacts. Every member writes directly to the wrapped builder, and
    * _build snapshots whatever it holds at that moment.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: ru.sydarel.umn.about.data.model.contacts.Contacts.Builder

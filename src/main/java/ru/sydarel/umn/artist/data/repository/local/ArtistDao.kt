@@ -31,26 +31,26 @@ abstract class ArtistDao {
     @Delete
     abstract fun deleteArtists(artist: List<Artist>)
 
-    @Query("DELETE FROM artist")
+    @Query("DELETE FROM artists")
     abstract fun deleteAll()
 
-    @Query("SELECT * FROM artist")
+    @Query("SELECT * FROM artists")
     abstract fun getArtists(): Flowable<List<Artist>>
 
     /**
      * Re-emits on every change to the artist table; emits nothing while no row matches.
      */
-    @Query("SELECT * FROM artist WHERE _id = :id")
+    @Query("SELECT * FROM artists WHERE _id = :id")
     abstract fun getArtist(id: String): Flowable<Artist>
 
-    @Query("SELECT * FROM artist WHERE _id = :id")
+    @Query("SELECT * FROM artists WHERE _id = :id")
     abstract fun getArtistSingle(id: Int): Single<Artist>
 
     // Обновляет лайк в данных
     @Query(
-            "UPDATE artist " +
+            "UPDATE artists " +
                     "SET " +
-                    "marked_favorite = 1 " +
+                    "favorite = 1 " +
                     "WHERE _id = :artistId"
     )
     abstract fun addToFavorite(artistId: String)
@@ -58,9 +58,9 @@ abstract class ArtistDao {
 
     // Обновляет лайк в данных
     @Query(
-            "UPDATE artist " +
+            "UPDATE artists " +
                     "SET " +
-                    "marked_favorite = 0 " +
+                    "favorite = 0 " +
                     "WHERE _id = :artistId"
     )
     abstract fun removeFromFavorite(artistId: String)
@@ -68,12 +68,12 @@ abstract class ArtistDao {
     /**
      * Deletes every artist whose id is missing from the list, so an empty list deletes all rows.
      */
-    @Query("DELETE FROM artist WHERE _id NOT IN (:artistsIds)")
+    @Query("DELETE FROM artists WHERE _id NOT IN (:artistsIds)")
     abstract fun keepArtistsWithIds(artistsIds: List<String>)
 
     /**
      * Blocking call: Room rejects it on the main thread unless main-thread queries are allowed.
      */
-    @Query("SELECT * FROM artist WHERE _id = :id")
+    @Query("SELECT * FROM artists WHERE _id = :id")
     abstract fun getArtistObject(id: String): Artist
 }

@@ -3,6 +3,7 @@ package ru.sydarel.umn.performance.data.repository.local
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -10,18 +11,17 @@ import io.reactivex.Flowable
 import ru.sydarel.umn.performance.data.model.PerformanceArtistScene
 import ru.sydarel.umn.performance.data.model.PerformanceEntity
 
-// favorited_by: 0 - not favorited, 1 - the performance itself, 2 - via its artist, 3 - both
+// favorited: 0 - not favorited, 1 - the performance itself, 2 - via its artist, 3 - both
 @Dao
 abstract class PerformanceDao {
 
     /**
-     * The default conflict strategy aborts, so inserting an id that already exists throws;
-     * existing rows go through updatePerformances instead.
+     * A row whose id is already stored is replaced, as the content sync re-inserts kept rows.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertPerformance(performance: PerformanceEntity)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertPerformances(performances: List<PerformanceEntity>)
 
     @Update
@@ -47,7 +47,7 @@ abstract class PerformanceDao {
     @Transaction
     @Query(
         "SELECT * FROM performance " +
-                "WHERE favorited_by = 1 OR favorited_by = 3 ORDER BY start_datetime, id"
+                "WHERE favorited = 1 OR favorited = 3 ORDER BY start_date_time, id"
     )
     /**
      * Only rows the user marked themselves (1 or 3) are listed; rows at 2, marked only via their
@@ -68,7 +68,7 @@ abstract class PerformanceDao {
     @Query(
         "SELECT * FROM performance " +
                 "WHERE artist_id = :artistId " +
-                "ORDER BY date"
+                "ORDER BY start_date_time"
     )
     /**
      * A blocking call that returns a plain list on the caller's thread, unlike the Flowable
@@ -79,23 +79,23 @@ abstract class PerformanceDao {
     @Query(
         "SELECT * FROM performance " +
                 "WHERE artist_id = :artistId " +
-                "ORDER BY date"
+                "ORDER BY start_date_time"
     )
     abstract fun getPerformancesForArtist(artistId: String): Flowable<List<PerformanceArtistScene>>
 
     @Transaction
     @Query(
         "SELECT * FROM performance " +
-                "WHERE scene_id = :sceneId ORDER BY start_datetime, id"
+                "WHERE scene_id = :sceneId ORDER BY start_date_time, id"
     )
     abstract fun getPerformancesForScene(sceneId: String): Flowable<List<PerformanceArtistScene>>
 
     @Query(
         "UPDATE performance " +
-                "SET favorited_by = CASE " +
-                "    WHEN favorited_by = 0 THEN 2 " +
-                "    WHEN favorited_by = 1 THEN 3 " +
-                "    ELSE favorited_by " +
+                "SET favorited = CASE " +
+                "    WHEN favorited = 0 THEN 2 " +
+                "    WHEN favorited = 1 THEN 3 " +
+                "    ELSE favorited " +
                 "END " +
                 "WHERE artist_id = :artistId"
     )
@@ -107,10 +107,10 @@ abstract class PerformanceDao {
 
     @Query(
         "UPDATE performance " +
-                "SET favorited_by = CASE " +
-                "    WHEN favorited_by = 2 THEN 0 " +
-                "    WHEN favorited_by = 3 THEN 1 " +
-                "    ELSE favorited_by " +
+                "SET favorited = CASE " +
+                "    WHEN favorited = 2 THEN 0 " +
+                "    WHEN favorited = 3 THEN 1 " +
+                "    ELSE favorited " +
                 "END " +
                 "WHERE artist_id = :artistId"
     )
@@ -122,10 +122,10 @@ abstract class PerformanceDao {
 
     @Query(
         "UPDATE performance " +
-                "SET favorited_by = CASE " +
-                "    WHEN favorited_by = 0 THEN 1 " +
-                "    WHEN favorited_by = 2 THEN 3 " +
-                "    ELSE favorited_by " +
+                "SET favorited = CASE " +
+                "    WHEN favorited = 0 THEN 1 " +
+                "    WHEN favorited = 2 THEN 3 " +
+                "    ELSE favorited " +
                 "END " +
                 "WHERE id = :performanceId"
     )
@@ -137,10 +137,10 @@ abstract class PerformanceDao {
 
     @Query(
         "UPDATE performance " +
-                "SET favorited_by = CASE " +
-                "    WHEN favorited_by = 1 THEN 0 " +
-                "    WHEN favorited_by = 3 THEN 2 " +
-                "    ELSE favorited_by " +
+                "SET favorited = CASE " +
+                "    WHEN favorited = 1 THEN 0 " +
+                "    WHEN favorited = 3 THEN 2 " +
+                "    ELSE favorited " +
                 "END " +
                 "WHERE id = :performanceId"
     )
@@ -151,10 +151,10 @@ abstract class PerformanceDao {
 
     @Query(
         "UPDATE performance " +
-                "SET favorited_by = CASE " +
-                "    WHEN favorited_by = 0 THEN 1 " +
-                "    WHEN favorited_by = 2 THEN 3 " +
-                "    ELSE favorited_by " +
+                "SET favorited = CASE " +
+                "    WHEN favorited = 0 THEN 1 " +
+                "    WHEN favorited = 2 THEN 3 " +
+                "    ELSE favorited " +
                 "END " +
                 "WHERE id IN (:ids)"
     )
@@ -162,10 +162,10 @@ abstract class PerformanceDao {
 
     @Query(
         "UPDATE performance " +
-                "SET favorited_by = CASE " +
-                "    WHEN favorited_by = 1 THEN 0 " +
-                "    WHEN favorited_by = 3 THEN 2 " +
-                "    ELSE favorited_by " +
+                "SET favorited = CASE " +
+                "    WHEN favorited = 1 THEN 0 " +
+                "    WHEN favorited = 3 THEN 2 " +
+                "    ELSE favorited " +
                 "END " +
                 "WHERE id IN (:ids)"
     )

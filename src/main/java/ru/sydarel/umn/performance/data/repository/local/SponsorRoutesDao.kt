@@ -3,6 +3,7 @@ package ru.sydarel.umn.performance.data.repository.local
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import io.reactivex.Flowable
@@ -15,7 +16,8 @@ abstract class SponsorRoutesDao {
     @Insert
     abstract fun insertSponsorRoute(sponsorRoute: SponsorRoute)
 
-    @Insert
+    // The refresh inserts the routes it kept, so a stored route is replaced, not a conflict.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertSponsorRoutes(sponsorRoutes: List<SponsorRoute>)
 
     @Update
@@ -27,24 +29,24 @@ abstract class SponsorRoutesDao {
     @Delete
     abstract fun deleteSponsorRoute(sponsorRoute: SponsorRoute)
 
-    @Query("DELETE FROM sponsor_route WHERE id NOT IN (:sponsorRoutesIds)")
+    @Query("DELETE FROM sponsor_routes WHERE id NOT IN (:sponsorRoutesIds)")
     abstract fun keepSponsorRoutesWithIds(sponsorRoutesIds: List<Int>)
 
     /**
      * Room emits nothing while no row matches, and a null id never matches, so subscribers wait
      * rather than receive null.
      */
-    @Query("SELECT * FROM sponsor_route WHERE id = :id")
+    @Query("SELECT * FROM sponsor_routes WHERE id = :id")
     abstract fun getRoute(id: Int?): Flowable<SponsorRoute>
 
-    @Query("SELECT * FROM sponsor_route")
+    @Query("SELECT * FROM sponsor_routes")
     abstract fun getSponsorRoutes(): Flowable<List<SponsorRoute>>
 
     /**
      * A one-time read that returns an empty list when nothing matches and does not follow later
      * changes.
      */
-    @Query("SELECT * FROM sponsor_route WHERE favorited = 1 OR favorited = 3")
+    @Query("SELECT * FROM sponsor_routes WHERE favorited = 1 OR favorited = 3")
     abstract fun getFavoritedRoutes(): Single<List<SponsorRoute>>
 
     /**
@@ -52,7 +54,7 @@ abstract class SponsorRoutesDao {
      * 0 into 2 and 1 into 3. A null favCount is never equal to 0, so it takes the second branch.
      */
     @Query(
-        "UPDATE sponsor_route SET favorited = CASE " +
+        "UPDATE sponsor_routes SET favorited = CASE " +
                 "WHEN :favCount = 0 THEN " +
                     "CASE " +
                         "WHEN favorited = 0 THEN 1 " +
@@ -74,7 +76,7 @@ abstract class SponsorRoutesDao {
      * stay. For example, favorited 3 with favCount 3 gives 0, and with favCount 1 gives 2.
      */
     @Query(
-        "UPDATE sponsor_route SET favorited = CASE " +
+        "UPDATE sponsor_routes SET favorited = CASE " +
                 "WHEN favorited = :favCount THEN 0 " +
                 "ELSE CASE " +
                     "WHEN favorited = 1 THEN 1 " +

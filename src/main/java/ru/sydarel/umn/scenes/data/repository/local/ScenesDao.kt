@@ -13,13 +13,13 @@ import ru.sydarel.umn.scenes.data.model.content.Scene
 @Dao
 abstract class ScenesDao {
 
-    @Query("SELECT * FROM scenes ORDER BY city")
+    @Query("SELECT * FROM scenes ORDER BY area_name")
     abstract fun getScenes(): Flowable<List<Scene>>
 
     /**
      * LIKE treats % and _ in id as wildcards; otherwise it matches the whole id.
      */
-    @Query("SELECT * FROM scenes WHERE scene_id LIKE :id")
+    @Query("SELECT * FROM scenes WHERE __id LIKE :id")
     abstract fun getScene(id: String): Flowable<Scene>
 
     /**
@@ -37,7 +37,7 @@ abstract class ScenesDao {
     /**
      * Deletes every scene whose id is absent from the list; an empty list empties the table.
      */
-    @Query("DELETE FROM scenes WHERE scene_id NOT IN (:scenesIds)")
+    @Query("DELETE FROM scenes WHERE __id NOT IN (:scenesIds)")
     abstract fun keepScenesWithIds(scenesIds: List<String>)
 
 }

@@ -37,6 +37,13 @@ class SponsorsToSponsorsItems : (List<Sponsor>) -> List<SponsorsItem> {
     }
 
     companion object {
+        private const val TYPE_OFFICIAL_PARTNERS = "official"
+        private const val TYPE_GENERAL_PARTNERS = "general"
+        private const val TYPE_TITLE_PARTNERS = "title"
+        private const val TYPE_CONSUL_PARTNERS = "consul"
+        private const val TYPE_MEDIA_PARTNERS = "media"
+        private const val TYPE_PARTNERS_PARTNERS = "partners"
+        private const val TYPE_INFO_PARTNERS = "info"
         private val TYPES = listOf(
             TYPE_OFFICIAL_PARTNERS,
             TYPE_GENERAL_PARTNERS,
@@ -46,12 +53,5 @@ class SponsorsToSponsorsItems : (List<Sponsor>) -> List<SponsorsItem> {
             TYPE_PARTNERS_PARTNERS,
             TYPE_INFO_PARTNERS,
         )
-        private const val TYPE_OFFICIAL_PARTNERS = "official"
-        private const val TYPE_GENERAL_PARTNERS = "general"
-        private const val TYPE_TITLE_PARTNERS = "title"
-        private const val TYPE_CONSUL_PARTNERS = "consul"
-        private const val TYPE_MEDIA_PARTNERS = "media"
-        private const val TYPE_PARTNERS_PARTNERS = "partners"
-        private const val TYPE_INFO_PARTNERS = "info"
     }
 }

@@ -1,0 +1,15 @@
+package ru.sydarel.umn.scenes.presentation.sceneslist
+
+import androidx.recyclerview.widget.DiffUtil
+import ru.sydarel.umn.scenes.data.model.content.Scene
+
+class ScenesDiffCallback : DiffUtil.ItemCallback<Scene>() {
+
+    override fun areItemsTheSame(oldItem: Scene, newItem: Scene) = oldItem.id == newItem.id
+
+    /**
+     * The distance is compared too, since it is shown in the row but kept outside equals.
+     */
+    override fun areContentsTheSame(oldItem: Scene, newItem: Scene) =
+        oldItem == newItem && oldItem.distance == newItem.distance
+}

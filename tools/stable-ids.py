@@ -11,6 +11,9 @@ for path in sys.argv[1:]:
             kind = m.group(1)
         m = re.search(r'static final int (\w+) = (-?(?:0x[0-9a-fA-F]+|\d+));', line)
         if m and kind != 'styleable':
-            ids[f'ru.sydarel.umn:{kind}/{m.group(1)}'] = int(m.group(2), 0) & 0xffffffff
+            name = m.group(1)
+            if kind == 'style' and 'cardview' in path:
+                name = name.replace('_', '.')  # Base.CardView, CardView.Dark, CardView.Light
+            ids[f'ru.sydarel.umn:{kind}/{name}'] = int(m.group(2), 0) & 0xffffffff
 for name, value in sorted(ids.items()):
     print(f'{name} = 0x{value:08x}')

@@ -96,6 +96,7 @@ class AuthFragment : BaseFragment(), Injectable {
                     ViewCompat.animate(tv)
                         .alpha(1f)
                         .setDuration(200L)
+                        .setListener(null)
                         .start()
                 }
             })

@@ -7,9 +7,5 @@ class ScenesDiffCallback : DiffUtil.ItemCallback<Scene>() {
 
     override fun areItemsTheSame(oldItem: Scene, newItem: Scene) = oldItem.id == newItem.id
 
-    /**
-     * The distance is compared too, since it is shown in the row but kept outside equals.
-     */
-    override fun areContentsTheSame(oldItem: Scene, newItem: Scene) =
-        oldItem == newItem && oldItem.distance == newItem.distance
+    override fun areContentsTheSame(oldItem: Scene, newItem: Scene) = oldItem == newItem
 }

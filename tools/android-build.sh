@@ -55,6 +55,11 @@ resources() {
   done
   # The served SmartLocation's rx classes are for RxJava 1; stubs/ holds the RxJava 2 one the code calls.
   rm -rf $T/aar-classes/io/nlopez/smartlocation/rx
+  # play-services-maps' map never becomes ready without Google Play services: stubs/ holds the stand-in.
+  rm -rf $T/aar-classes/com/google/android/gms/maps
+  # Google's servers issue no push token here: stubs/ holds the FirebaseMessaging that does.
+  rm -f $T/aar-classes/com/google/firebase/messaging/FirebaseMessaging.class \
+      $T/aar-classes/com/google/firebase/messaging/FirebaseMessaging\$*.class
   cp -r $T/aar-classes/. $T/classes/
   for d in $T/aar-test/*/; do
     [ -f "$d/classes.jar" ] && (cd $T/test-classes && unzip -qo "../../$d/classes.jar")

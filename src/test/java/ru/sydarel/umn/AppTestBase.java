@@ -16,6 +16,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import androidx.work.impl.WorkManagerImpl;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -23,14 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import stubs.backend.BackendStub;
 
 /** Runs the app under Robolectric against the backend stand-in on the port the base_url setting names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = HostInstrumentation.class)
 public abstract class AppTestBase {
-    static final int BACKEND_PORT = 18089;
-    static BackendStub backend;
+    protected static final int BACKEND_PORT = 18089;
+    protected static BackendStub backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -42,32 +45,44 @@ public abstract class AppTestBase {
         backend.stop();
     }
 
-    static UmnApplication app() {
+    /** Each test is a new process on Android: UmnApplication initializes WorkManager anew. */
+    @After
+    public void endProcess() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    protected static UmnApplication app() {
         return (UmnApplication) RuntimeEnvironment.getApplication();
     }
 
     /** Launches the manifest's launcher activity, as Android does. */
-    static Activity launch() throws ClassNotFoundException {
+    protected static Activity launch() throws ClassNotFoundException {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        return start(Robolectric.buildActivity(launcher, intent));
     }
 
     /** Follows the activities the app starts, as Android would, and answers the one on top. */
-    static Activity follow(Activity activity) throws ClassNotFoundException {
+    protected static Activity follow(Activity activity) throws ClassNotFoundException {
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) continue; // the system's own screens (permission requests)
             Class<? extends Activity> type =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
+            activity = start(Robolectric.buildActivity(type, next));
         }
         return activity;
     }
 
+    /** Android goes no further than onCreate with an activity that finishes there. */
+    private static Activity start(ActivityController<? extends Activity> controller) {
+        if (!controller.create().get().isFinishing()) controller.start().postCreate(null).resume().visible();
+        return controller.get();
+    }
+
     /** Registers an account on the backend stand-in and answers its token. */
-    static String register(String email, String password) throws Exception {
+    protected static String register(String email, String password) throws Exception {
         HttpURLConnection connection = (HttpURLConnection)
                 new URL("http://localhost:" + BACKEND_PORT + "/auth/registration/").openConnection();
         connection.setDoOutput(true);
@@ -80,7 +95,7 @@ public abstract class AppTestBase {
     }
 
     /** Runs the main looper while background work answers, until the condition holds (10 s at most). */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    protected static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -88,7 +103,7 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static List<String> visibleTexts(View view) {
+    protected static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return texts;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -72,7 +72,7 @@ class AlarmManager(private val gson: Gson) {
         val intent = Intent(context, AlarmBroadcastReceiver::class.java)
         // The action and request code must equal those from scheduleAlarm, otherwise cancel
         // matches no PendingIntent and the alarm still fires.
-        intent.action = Gson().toJson(createNotificationPerformance(performance))
+        intent.action = gson.toJson(createNotificationPerformance(performance))
         val requestCode = performance.performance?.id?.toIntOrNull() ?: 0
         val pendingIntent = PendingIntent.getBroadcast(
             context,

@@ -39,6 +39,12 @@ public abstract class HomeFragment extends BaseFragment {
     }
 
     @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        becomeActiveIfNeeded(savedInstanceState);
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         if (getMenuResource() != null) {
             // The menu and inflater are kept so onBecameActive can inflate again. Until this runs

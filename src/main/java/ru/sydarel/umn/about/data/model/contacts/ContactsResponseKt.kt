@@ -2,6 +2,8 @@ package ru.sydarel.umn.about.data.model.contacts
 
 internal fun ContactsResponse.toContacts(): Contacts {
     return Contacts.newBuilder().apply {
+        // The builder's getters share the response's names: its fields are read in its own scope.
+        with(this@toContacts) {
         // Protobuf builder setters reject null, so each field is set only when present; absent
         // fields keep the message default.
         logo?.let { setLogo(it) }
@@ -18,5 +20,6 @@ internal fun ContactsResponse.toContacts(): Contacts {
         umnUrl?.let { setUmnUrl(it) }
         pressCenterEmail?.let { setPressCenterEmail(it) }
         contactDeveloper?.let { setContactDeveloper(it) }
+        }
     }.build()
 }

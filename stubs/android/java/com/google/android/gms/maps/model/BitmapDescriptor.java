@@ -1,0 +1,16 @@
+/*
+ * Stand-in for play-services-maps' BitmapDescriptor (see com.google.android.gms.maps.SupportMapFragment
+ * here): the image a marker is drawn with.
+ */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+
+    final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

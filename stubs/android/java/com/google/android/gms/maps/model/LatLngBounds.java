@@ -1,0 +1,49 @@
+/*
+ * Stand-in for play-services-maps' LatLngBounds (see com.google.android.gms.maps.SupportMapFragment
+ * here): the box between a south-west and a north-east corner; a box across the 180th meridian
+ * has its west edge east of its east edge.
+ */
+package com.google.android.gms.maps.model;
+
+public final class LatLngBounds {
+
+    public final LatLng southwest;
+    public final LatLng northeast;
+
+    public LatLngBounds(LatLng southwest, LatLng northeast) {
+        this.southwest = southwest;
+        this.northeast = northeast;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public boolean contains(LatLng point) {
+        boolean inLongitude = southwest.longitude <= northeast.longitude
+                ? southwest.longitude <= point.longitude && point.longitude <= northeast.longitude
+                : southwest.longitude <= point.longitude || point.longitude <= northeast.longitude;
+        return inLongitude && southwest.latitude <= point.latitude && point.latitude <= northeast.latitude;
+    }
+
+    /** The smallest box holding the points included (not across the 180th meridian). */
+    public static final class Builder {
+        private double south = Double.POSITIVE_INFINITY;
+        private double north = Double.NEGATIVE_INFINITY;
+        private double west = Double.POSITIVE_INFINITY;
+        private double east = Double.NEGATIVE_INFINITY;
+
+        public Builder include(LatLng point) {
+            south = Math.min(south, point.latitude);
+            north = Math.max(north, point.latitude);
+            west = Math.min(west, point.longitude);
+            east = Math.max(east, point.longitude);
+            return this;
+        }
+
+        public LatLngBounds build() {
+            if (south > north) throw new IllegalStateException("no included points");
+            return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+        }
+    }
+}

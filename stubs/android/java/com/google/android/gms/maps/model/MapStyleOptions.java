@@ -1,0 +1,28 @@
+/*
+ * Stand-in for play-services-maps' MapStyleOptions (see com.google.android.gms.maps.SupportMapFragment
+ * here): a map style, the JSON text of its styling rules.
+ */
+package com.google.android.gms.maps.model;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+public final class MapStyleOptions {
+
+    public final String json;
+
+    private MapStyleOptions(String json) {
+        this.json = json;
+    }
+
+    public static MapStyleOptions loadRawResourceStyle(Context context, int resourceId) {
+        try (InputStream in = context.getResources().openRawResource(resourceId)) {
+            return new MapStyleOptions(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

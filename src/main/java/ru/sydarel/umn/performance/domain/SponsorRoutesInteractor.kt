@@ -86,9 +86,9 @@ class SponsorRoutesInteractor(
 
     fun removeFromFavorite(route: SponsorRoute): Single<Any> {
         // The local database changes before the server call and is not rolled back here if that
-        // call fails. A null favoritedCount stays null.
+        // call fails. The DAO's favCount 1 clears the user's own mark (1 -> 0, 3 -> 2).
         return Single.fromCallable {
-            sponsorRoutesDao.removeFromFavorite(route.id, route.favoritedCount?.dec())
+            sponsorRoutesDao.removeFromFavorite(route.id, 1)
             performanceDao.removePerformancesFromFavorite(route.performances.orEmpty())
         }.flatMap {
             sponsorRoutesRemoteRepository.removeFromFavorite(route.id)
@@ -96,9 +96,10 @@ class SponsorRoutesInteractor(
     }
 
     fun addToFavorite(route: SponsorRoute): Single<Any> {
-        // Same order as removeFromFavorite: local write first, then the server.
+        // Same order as removeFromFavorite: local write first, then the server. The DAO's favCount
+        // 0 sets the user's own mark (0 -> 1, 2 -> 3), which getFavoritedRoutes reads back.
         return Single.fromCallable {
-            sponsorRoutesDao.addToFavorite(route.id, route.favoritedCount?.inc())
+            sponsorRoutesDao.addToFavorite(route.id, 0)
             performanceDao.addPerformancesToFavorite(route.performances.orEmpty())
         }.flatMap {
             sponsorRoutesRemoteRepository.addToFavorite(route.id)

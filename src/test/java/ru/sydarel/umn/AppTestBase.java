@@ -96,6 +96,18 @@ public abstract class AppTestBase {
         }
     }
 
+    /** A signed-in GET from the backend stand-in, answering the body. */
+    protected static String get(String path, String token) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection)
+                    new URL("http://localhost:" + BACKEND_PORT + "/" + path).openConnection();
+            connection.setRequestProperty("Authorization", "Token " + token);
+            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper while background work answers, until the condition holds (10 s at most). */
     protected static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {

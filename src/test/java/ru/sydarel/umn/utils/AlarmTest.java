@@ -15,9 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,17 +102,6 @@ public class AlarmTest extends AppTestBase {
         if (view.getId() == R.id.list) out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static String get(String path, String token) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection)
-                    new URL("http://localhost:" + BACKEND_PORT + "/" + path).openConnection();
-            connection.setRequestProperty("Authorization", "Token " + token);
-            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 }

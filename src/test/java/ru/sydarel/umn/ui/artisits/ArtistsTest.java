@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -145,17 +142,6 @@ public class ArtistsTest extends AppTestBase {
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
         assertEquals(false, row(list(home, 1), R.id.itemArtistTitleText, "Nova Quartet")
                 .findViewById(R.id.itemArtistFavoriteImage).isSelected());
-    }
-
-    private static String get(String path, String token) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection)
-                    new URL("http://localhost:" + BACKEND_PORT + "/" + path).openConnection();
-            connection.setRequestProperty("Authorization", "Token " + token);
-            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The artist list of a page of the Artists tab: 0 by name, 1 by time. */

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -81,6 +83,15 @@ public abstract class AppTestBase {
     private static Activity start(ActivityController<? extends Activity> controller) {
         if (!controller.create().get().isFinishing()) controller.start().postCreate(null).resume().visible();
         return controller.get();
+    }
+
+    /** Waits until HomeActivity shows its first tab, which it does once the banner manager has answered. */
+    protected static void idleUntilFirstTab(Activity home) throws InterruptedException {
+        idleUntil(() -> {
+            Fragment artists = ((FragmentActivity) home).getSupportFragmentManager()
+                    .findFragmentByTag("ARTISTS_FRAGMENT_TAG");
+            return artists != null && artists.isVisible();
+        });
     }
 
     /** Registers an account on the backend stand-in and answers its token. */

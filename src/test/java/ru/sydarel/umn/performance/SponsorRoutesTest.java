@@ -96,6 +96,7 @@ public class SponsorRoutesTest extends AppTestBase {
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         if (new SettingsProvider(app()).getAuthToken() == null) new SettingsProvider(app()).setAuthType(AuthType.GUEST);
         Activity activity = launch();
+        idleUntilFirstTab(activity);
         activity.findViewById(R.id.action_timeline).performClick();
         idleUntil(() -> activity.findViewById(R.id.fragmentPerformancesTabLayout) != null);
         ((TabLayout) activity.findViewById(R.id.fragmentPerformancesTabLayout)).getTabAt(1).view.performClick();

@@ -78,6 +78,7 @@ public class ScenesTest extends AppTestBase {
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         new SettingsProvider(app()).setAuthType(AuthType.GUEST);
         Activity activity = launch();
+        idleUntilFirstTab(activity);
         activity.findViewById(R.id.action_stages).performClick();
         idleUntil(() -> titles(activity, ScenesFragmentNear.class).size() == 3);
         return activity;

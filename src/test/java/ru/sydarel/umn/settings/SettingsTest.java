@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -53,10 +52,7 @@ public class SettingsTest extends AppTestBase {
         new SettingsProvider(app()).setSkipTutorial();
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         FragmentActivity home = (FragmentActivity) follow(launch());
-        idleUntil(() -> {
-            Fragment artists = home.getSupportFragmentManager().findFragmentByTag("ARTISTS_FRAGMENT_TAG");
-            return artists != null && artists.isVisible();
-        });
+        idleUntilFirstTab(home);
         return home;
     }
 

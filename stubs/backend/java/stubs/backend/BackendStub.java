@@ -2,8 +2,9 @@
  * Stands in for the festival's backend server (which can't be had here). A small HTTP server on
  * the loopback address that answers every path the app's Retrofit interfaces call, relative to a
  * base URL ending in "/": sign-in and accounts, the profile, devices, favourites, coordinates and
- * friends, and the festival's content from festival.json. A signed-in request carries the header
- * "Authorization: Token <token>"; a missing or unknown token where one is needed gets 401.
+ * friends, and the festival's content from festival.json with its placeholder images (/images/).
+ * A signed-in request carries the header "Authorization: Token <token>"; a missing or unknown
+ * token where one is needed gets 401.
  *
  * In a test: BackendStub server = BackendStub.start(18089); ... server.stop();
  * By hand: java -cp <gson jar>:<classes>:<resources> stubs.backend.BackendStub [port]
@@ -19,6 +20,7 @@ import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -37,11 +39,12 @@ public final class BackendStub {
 
     private final HttpServer server;
     private final Accounts accounts = new Accounts();
-    private final Festival festival = new Festival(accounts);
+    private final Festival festival;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        festival = new Festival(accounts, "http://localhost:" + server.getAddress().getPort() + "/");
         // The default executor answers one request at a time, so the state needs no locking.
         server.createContext("/", this::exchange);
     }
@@ -94,6 +97,10 @@ public final class BackendStub {
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/images/")) {
+            image(exchange);
+            return;
+        }
         int status;
         JsonElement answer;
         try {
@@ -115,6 +122,26 @@ public final class BackendStub {
         byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The placeholder images festival.json names, from images/ beside it. */
+    private static void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/images/".length());
+        InputStream in = BackendStub.class.getResourceAsStream("/stubs/backend/images/" + name);
+        if (in == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes;
+        try (in) {
+            bytes = in.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

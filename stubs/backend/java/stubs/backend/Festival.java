@@ -36,12 +36,22 @@ final class Festival {
     private final Map<Integer, JsonObject> routes = new LinkedHashMap<>();
     private final Accounts accounts;
 
-    Festival(Accounts accounts) {
+    /** address: this server's own base address, ending in "/", that the images' paths are answered under. */
+    Festival(Accounts accounts, String address) {
         this.accounts = accounts;
         try (InputStream in = Festival.class.getResourceAsStream("/stubs/backend/festival.json")) {
             data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
         } catch (Exception e) {
             throw new IllegalStateException("festival.json could not be read", e);
+        }
+        for (String list : List.of("places", "artists", "partners", "partner_routes")) {
+            for (JsonElement item : data.getAsJsonArray(list)) {
+                for (String image : List.of("photo", "static_map", "logo")) {
+                    if (item.getAsJsonObject().has(image)) {
+                        item.getAsJsonObject().addProperty(image, address + text(item, image));
+                    }
+                }
+            }
         }
         for (JsonElement genre : data.getAsJsonArray("genres")) {
             genres.put(text(genre, "label"), text(genre, "name"));

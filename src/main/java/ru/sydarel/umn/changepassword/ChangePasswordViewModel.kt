@@ -65,7 +65,7 @@ class ChangePasswordViewModel @Inject constructor(
                         )
                     }
                 }
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 

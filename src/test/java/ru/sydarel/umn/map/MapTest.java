@@ -3,7 +3,9 @@ package ru.sydarel.umn.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,14 +15,21 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import ru.sydarel.umn.AppTestBase;
 import ru.sydarel.umn.R;
+import ru.sydarel.umn.auth.data.model.VKAuthRequest;
+import ru.sydarel.umn.auth.domain.AuthInteractor;
+import ru.sydarel.umn.featuretoggle.FeatureStorage;
+import ru.sydarel.umn.firebase.PushTest;
+import ru.sydarel.umn.map.presentation.LocationSharingFeature;
 import ru.sydarel.umn.settings.SettingsTest;
 import ru.sydarel.umn.scenes.data.model.content.Scene;
 
-/** The Map tab: the stages' markers through the app's cluster manager, a marker click opening the stage's sheet. */
+/** The Map tab: the stages' markers through the app's cluster manager, a marker click opening the stage's sheet, the friends button. */
 public class MapTest extends AppTestBase {
 
     @Test
@@ -52,6 +61,19 @@ public class MapTest extends AppTestBase {
             if (marker.getTag() != null) selected = (Scene) marker.getTag();
         }
         assertEquals("Сцена у пруда", selected.getName());
+    }
+
+    @Test
+    public void friendsButtonOpensItsDialog() throws Exception {
+        FeatureStorage.setToggleEnabled(LocationSharingFeature.INSTANCE, true);
+        PushTest.<AuthInteractor>graph("provideAuthInteractorProvider")
+                .authVK(new VKAuthRequest("vk-friends", "Olga", "Ivanova", "", List.of())).blockingGet();
+        FragmentActivity activity = (FragmentActivity) SettingsTest.home();
+        activity.findViewById(R.id.action_map).performClick();
+        idleUntil(() -> activity.findViewById(R.id.fragmentMapFriends) != null && activity.findViewById(R.id.fragmentMapFriends).isShown());
+        activity.findViewById(R.id.fragmentMapFriends).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static SupportMapFragment find(FragmentManager manager) {

@@ -48,7 +48,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     /** HomeActivity with the stored sign-in, once it shows its first tab. */
-    static Activity home() throws Exception {
+    public static Activity home() throws Exception {
         new SettingsProvider(app()).setSkipTutorial();
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         FragmentActivity home = (FragmentActivity) follow(launch());
@@ -147,6 +147,27 @@ public class SettingsTest extends AppTestBase {
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Password reset e-mail has been sent to change@example.org.", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void refusedResetShowsTheErrorAndLeavesTheDialogOpen() throws Exception {
+        Activity home = signedInHome("forgotten@example.org");
+        openSettings(home);
+        PushTest.<SettingsRemoteRepository>graph("provideSettingsRemoteRepositoryProvider").deleteOwnProfile().blockingAwait();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler android = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e)); // where Android ends the app
+        try {
+            home.findViewById(R.id.settingsChangePassword).performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.changePasswordDialogOK).performClick();
+            idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(home.getString(R.string.base_error), ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(android);
+        }
     }
 
     @Test

@@ -359,12 +359,12 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
         if (mapViewModel.friendsToggle.value == true) {
             HideFriendsDialog.newInstance().apply {
                 onAcceptAction = { mapViewModel.onFriendsClick() }
-                show(childFragmentManager, "HideFriendsDialog")
+                show(this@MapFragment.childFragmentManager, "HideFriendsDialog")
             }
         } else {
             ShowFriendsDialog.newInstance().apply {
                 onAcceptAction = { mapViewModel.onFriendsClick() }
-                show(childFragmentManager, "ShowFriendsInformati")
+                show(this@MapFragment.childFragmentManager, "ShowFriendsInformati")
             }
         }
     }

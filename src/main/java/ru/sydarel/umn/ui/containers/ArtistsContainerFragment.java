@@ -30,7 +30,7 @@ public class ArtistsContainerFragment extends ContainerFragment {
     showArtistFragmentIfNeeded();
   }
 
-  private void showArtistFragmentIfNeeded() {
+  public void showArtistFragmentIfNeeded() {
     if (getArguments() != null) {
       String artistId = getArguments().getString("artist_id");
       if (artistId != null) {

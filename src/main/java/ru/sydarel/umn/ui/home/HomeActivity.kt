@@ -208,8 +208,9 @@ class HomeActivity : UmnActivity() {
             val bottomNavigation: BottomNavigationView = findViewById(R.id.home_bottom_navigation)
             bottomNavigation.selectedItemId = R.id.action_artists
             homeFragmentManager.showDeeplink(parseDeeplink(intent?.data))
-        } else {
-            showArtistIfNeeded(intent)
+        } else if (showArtistIfNeeded(intent)) {
+            // Checked without the listener: showArtist has already switched to the Artists tab.
+            findViewById<BottomNavigationView>(R.id.home_bottom_navigation).menu.findItem(R.id.action_artists).isChecked = true
         }
     }
 

@@ -228,11 +228,13 @@ public class HomeFragmentManager implements BottomNavigationView.OnNavigationIte
 
     public void showArtist(String artistId) {
         // The "artist_id" argument is set only when a current container exists after the switch.
+        // A container whose view already stands opens the artist now; a new one does in onViewCreated.
         showArtists();
         if (mCurrentFragment != null) {
             Bundle arguments = new Bundle();
             arguments.putString("artist_id", artistId);
             mCurrentFragment.setArguments(arguments);
+            if (mCurrentFragment.getView() != null) ((ArtistsContainerFragment) mCurrentFragment).showArtistFragmentIfNeeded();
         }
     }
 
@@ -244,10 +246,12 @@ public class HomeFragmentManager implements BottomNavigationView.OnNavigationIte
                 Bundle arguments = new Bundle();
                 arguments.putString("artist_id", artistDeeplink.getArtistId());
                 // replace() removes every fragment in the content layout, including the other
-                // tabs' containers, and mCurrentFragment is not updated here.
+                // tabs' containers; the new Artists container becomes the current one.
                 mSupportFragmentManager.beginTransaction()
                         .replace(mHomeActivity.getContentLayoutId(), ArtistsContainerFragment.class, arguments, ARTISTS_FRAGMENT_TAG)
                         .commitAllowingStateLoss();
+                mSupportFragmentManager.executePendingTransactions();
+                mCurrentFragment = findFragmentByTag(ARTISTS_FRAGMENT_TAG);
             }
         });
     }

@@ -1,16 +1,23 @@
 package ru.sydarel.umn.artist.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.messaging.RemoteMessage;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -20,10 +27,11 @@ import org.robolectric.android.controller.ActivityController;
 import ru.sydarel.umn.AppTestBase;
 import ru.sydarel.umn.R;
 import ru.sydarel.umn.SettingsProvider;
+import ru.sydarel.umn.firebase.UmnMessagingService;
 import ru.sydarel.umn.settings.data.model.AuthType;
 import ru.sydarel.umn.ui.home.HomeActivity;
 
-/** Jobs 16, 17, 42: artist details from a row or a deep link, and sharing the artist. */
+/** Jobs 16, 17, 42: artist details from a row, a deep link or a push, and sharing the artist. */
 public class ArtistDetailsTest extends AppTestBase {
 
     private static void guest() {
@@ -72,6 +80,38 @@ public class ArtistDetailsTest extends AppTestBase {
         idleUntil(() -> "Бит-отряд".equals(title(home)));
         assertEquals("Бит-отряд", title(home));
         assertEquals(R.id.action_artists, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void pushedArtistOpensOnARunningHomeOnAnotherTab() throws Exception {
+        guest();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        Activity home = controller.get();
+        idleUntilFirstTab(home);
+        BottomNavigationView tabs = home.findViewById(R.id.home_bottom_navigation);
+        tabs.setSelectedItemId(R.id.action_about);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Robolectric.setupService(UmnMessagingService.class).onMessageReceived(new RemoteMessage.Builder("fcm")
+                .addData("type", "change_performance_time").addData("body", "Now at 22:00").addData("artist_id", "12").build());
+        Notification push = shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        controller.newIntent(shadowOf(push.contentIntent).getSavedIntent());
+        idleUntil(() -> "Nova Quartet".equals(title(home)));
+        assertEquals("Nova Quartet", title(home));
+        assertEquals(R.id.action_artists, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void afterALinkEachTabShowsAlone() throws Exception {
+        guest();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://festival.example.org/artist/12/nova-quartet"));
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        idleUntil(() -> "Nova Quartet".equals(title(home)));
+        home.findViewById(R.id.action_stages).performClick();
+        FragmentManager tabs = home.getSupportFragmentManager();
+        idleUntil(() -> tabs.findFragmentByTag("STAGES_FRAGMENT_TAG") != null && tabs.findFragmentByTag("STAGES_FRAGMENT_TAG").isVisible());
+        assertTrue(tabs.findFragmentByTag("STAGES_FRAGMENT_TAG").isVisible());
+        assertFalse(tabs.findFragmentByTag("ARTISTS_FRAGMENT_TAG").isVisible());
     }
 
     private static String title(Activity home) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.facebook.FacebookActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vk.api.sdk.ui.VKWebViewAuthActivity;
 import java.io.IOException;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import ru.sydarel.umn.AppTestBase;
 import ru.sydarel.umn.R;
 import ru.sydarel.umn.SettingsProvider;
+import ru.sydarel.umn.featuretoggle.FeatureStorage;
 import ru.sydarel.umn.settings.data.model.AuthType;
 import ru.sydarel.umn.tutorial.TutorialActivity;
 import ru.sydarel.umn.ui.containers.ArtistsContainerFragment;
@@ -177,6 +179,14 @@ public class AuthTest extends AppTestBase {
         assertTrue(next(auth) instanceof HomeActivity);
         assertEquals(AuthType.VK, settings.getAuthType());
         assertNotNull(settings.getAuthToken());
+    }
+
+    @Test
+    public void facebookButtonStartsFacebookSignIn() throws Exception {
+        FeatureStorage.setToggleEnabled(FacebookUsageFeature.INSTANCE, true);
+        FragmentActivity auth = authScreen();
+        page(auth, R.string.auth_login_button).findViewById(R.id.authPagerFB).performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -119,8 +119,11 @@ public final class BackendStub {
             status = 500;
             answer = HttpError.detail(500, "Server error: " + e).body;
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -136,14 +139,8 @@ public final class BackendStub {
             exchange.close();
             return;
         }
-        byte[] bytes;
         try (in) {
-            bytes = in.readAllBytes();
-        }
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            send(exchange, 200, "image/png", in.readAllBytes());
         }
     }
 

@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.work.impl.WorkManagerImpl;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -48,9 +49,13 @@ public abstract class AppTestBase {
         backend.stop();
     }
 
-    /** Each test is a new process on Android: UmnApplication initializes WorkManager anew. */
+    /**
+     * Each test is a new process on Android: UmnApplication initializes WorkManager anew, and the
+     * ended process's banner manager answers no later test.
+     */
     @After
     public void endProcess() {
+        CoroutineScopeKt.cancel(app().bannerManager, null);
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
     }

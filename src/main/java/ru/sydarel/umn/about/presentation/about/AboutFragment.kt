@@ -28,7 +28,7 @@ class AboutFragment : DaggerFragment(R.layout.fragment_about) {
         _binding = FragmentAboutBinding.bind(view)
         // Collection pauses while the fragment is below STARTED and resumes when it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             aboutViewModel.aboutModel.collect { about ->
                 setAbout(about)
             }

@@ -59,7 +59,7 @@ class ContactsFragment : HomeFragment(), Injectable {
 
         // Collection pauses while the fragment is below STARTED, so views are not touched while it
         // is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.contactsModel.collect { contacts ->
                 setupSocialLinks(
                     facebook = contacts.fbUrl,
@@ -72,7 +72,7 @@ class ContactsFragment : HomeFragment(), Injectable {
         }
         // A collect call suspends its coroutine, so the second flow needs its own launch or it
         // would never be reached.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.contactsList.collect(::setupContactsList)
         }
     }

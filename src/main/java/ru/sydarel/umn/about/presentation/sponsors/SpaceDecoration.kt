@@ -34,8 +34,9 @@ class SpaceDecoration(context: Context) : RecyclerView.ItemDecoration() {
             else -> topIndent
         }
         val bottomIndent = when {
-            (position == totalCount - 1) -> when {
-                (position == totalCount - 2) -> marginOut
+            (position == totalCount - 1) -> marginOut
+            (position == totalCount - 2) -> when {
+                (column == 0) -> marginOut
                 else -> marginIn
             }
             else -> marginIn

@@ -101,6 +101,15 @@ public class AboutTest extends AppTestBase {
         list.getChildAt(3).findViewById(R.id.selectableArea).performClick();
         Intent site = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " https://example.org/partner-1", site.getAction() + " " + site.getDataString());
+
+        // Back from another page, the rebuilt list starts collapsed and a button opens its own type.
+        page(home, 2);
+        page(home, 0);
+        RecyclerView rebuilt = home.findViewById(R.id.sponsorsRecycler);
+        idleUntil(() -> rebuilt.getChildCount() == 4);
+        rebuilt.getChildAt(2).findViewById(R.id.sponsorsButton).performClick();
+        idleUntil(() -> rebuilt.getChildCount() == 5);
+        assertEquals(List.of("logo", general, title, "logo", media), rows(rebuilt));
     }
 
     static List<String> rows(RecyclerView list) {

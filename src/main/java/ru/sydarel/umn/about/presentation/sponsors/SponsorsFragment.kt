@@ -159,6 +159,7 @@ class SponsorsFragment : BaseFragment(), Injectable {
 
     private fun initAdapters(sponsorsItems: List<SponsorsItem>) {
         // A ConcatAdapter is fetched on every emission and filled in list order.
+        visibleMap.clear()
         concatProvider.get()
             .apply {
                 sponsorsItems.forEach { item ->

@@ -97,9 +97,11 @@ class ArtistDetailsFragment : HomeFragment(), Injectable {
     }
 
     private fun setLinks(artist: Artist) {
-        // When preparedLinks is null the method returns early, and the links layout is not
-        // cleared.
-        with(artist.preparedLinks ?: return) {
+        // When preparedLinks is null the links layout is cleared and the method returns early.
+        with(artist.preparedLinks ?: run {
+            artistDetailsLinksLayout.removeAllViews()
+            return
+        }) {
             // Only the first VK link is used, and the button stays hidden when the list is null or
             // empty.
             vkontakte?.getOrNull(0)?.let { link ->

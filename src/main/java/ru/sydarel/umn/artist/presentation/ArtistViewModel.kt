@@ -66,6 +66,7 @@ class ArtistViewModel @Inject constructor(
                 .subscribe({
                     mutableArtist.postValue(it)
                 }, {
+                    mutableLoading.postValue(false)
                     Timber.e(it)
                 })
         )
@@ -81,6 +82,7 @@ class ArtistViewModel @Inject constructor(
                 .subscribe({
                     mutablePerformances.postValue(it)
                 }, {
+                    mutableLoading.postValue(false)
                     Timber.e(it)
                 })
         )

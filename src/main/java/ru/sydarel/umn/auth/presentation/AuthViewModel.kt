@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.vk.api.sdk.VK
 import com.vk.sdk.api.friends.FriendsService
 import com.vk.sdk.api.users.UsersService
@@ -145,7 +146,11 @@ class AuthViewModel @Inject constructor(
         // Non-HTTP errors give an empty body. Gson returns null for empty input, so the local
         // message is used instead.
         val errorBody = (error as? HttpException)?.response()?.errorBody()?.string() ?: ""
-        val response = gson.fromJson(errorBody, LoginResponse::class.java)
+        val response = try {
+            gson.fromJson(errorBody, LoginResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         if (!postErrorIfExists(response)) {
             mutableError.postValue(error.localizedMessage)
         }

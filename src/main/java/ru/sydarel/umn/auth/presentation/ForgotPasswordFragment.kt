@@ -66,7 +66,7 @@ class ForgotPasswordFragment : BaseFragment(), Injectable {
 
         // Only a response with a non-null detail is acted on: the detail is shown as a toast and
         // the screen closes. A null response, or one without detail, leaves the screen open.
-        forgotPasswordViewModel.restorePassword.observe(this, Observer {
+        forgotPasswordViewModel.restorePassword.observe(viewLifecycleOwner, Observer {
             it?.let {
                 it.detail?.let {
                     showToast(it)

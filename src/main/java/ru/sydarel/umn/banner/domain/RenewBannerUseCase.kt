@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.singleOrNull
+import kotlinx.coroutines.flow.take
 import ru.sydarel.umn.banner.data.BannerDatastore
 
 class RenewBannerUseCase(
@@ -21,6 +22,7 @@ class RenewBannerUseCase(
     suspend operator fun invoke() {
         bannerDatastore
             .getBanner()
+            .take(1)
             // the stored banner is refreshed once it is older than an hour
             .map { banner ->
                  Date().time > banner.updatedAt + TimeUnit.HOURS.toMillis(1)

@@ -16,7 +16,7 @@ class BannerFragment : DaggerFragment(R.layout.fragment_banner) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // When banner is null nothing is collected and the placeholder text stays unchanged.
             bannerManager.banner?.collect {
                 // The view is looked up again for every emitted banner.

@@ -14,15 +14,18 @@ class WorkerFactory @Inject constructor(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): ListenableWorker {
-        // Class.forName runs once per entry; an unloadable name throws ClassNotFoundException, and
-        // an empty map goes straight to the exception.
-        val entry = workerFactories.entries.firstOrNull {
-            // Matches when the requested class is the key itself or one of its supertypes.
-            Class.forName(workerClassName).isAssignableFrom(it.key)
+    ): ListenableWorker? {
+        // Class.forName runs once per entry; an unloadable name or an empty map leaves no match,
+        // and null hands the request to the default factory.
+        val entry = try {
+            workerFactories.entries.firstOrNull {
+                // Matches when the requested class is the key itself or one of its supertypes.
+                Class.forName(workerClassName).isAssignableFrom(it.key)
+            }
+        } catch (e: ClassNotFoundException) {
+            null
         }
-        val factoryProvider = entry?.value
-            ?: throw IllegalArgumentException("unknown worker class name: $workerClassName")
+        val factoryProvider = entry?.value ?: return null
         return factoryProvider.get().create(appContext, workerParameters)
     }
 }

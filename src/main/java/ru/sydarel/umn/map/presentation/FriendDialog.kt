@@ -35,7 +35,7 @@ class FriendDialog : BaseDialogFragment(), Injectable {
                 getString(
                     R.string.friend_dialog_title,
                     friend.firstName,
-                    friend.lastName?.first()
+                    friend.lastName?.firstOrNull()
                 )
 
             requireView().findViewById<Button>(R.id.friendDialogOK).setOnClickListener {

@@ -22,6 +22,7 @@ import androidx.transition.TransitionManager
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -430,7 +431,9 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
         // Observers are attached only after map, managers and camera are set, and the view model
         // is told last, so nothing it emits finds these fields unset.
         mapViewModel.mapPosition.observe(this, mapPositionObserver)
-        mapViewModel.scenes.observe(this, Observer { setMarkers(it) })
+        mapViewModel.scenes.observe(this, Observer {
+            if (mapViewModel.showOnlyFavoriteScenes.value != true) setMarkers(it)
+        })
         mapViewModel.showOnlyFavoriteScenes.observe(this, onShowOnlyFavoritesScenesObserver)
         mapViewModel.selectedScene.observe(this, selectedSceneObserver)
 
@@ -573,6 +576,14 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
                                 // The avatar is set on the view by hand so it appears in the drawn
                                 // bitmap.
                                 return true
+                            }
+
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                                friendMarkers.add(createFriendMarker(friend, createBitmapFromView(markerView)))
+                                if (friendMarkers.size == friends.size) {
+                                    mapViewModel.refreshFriendMarkers()
+                                }
+                                return false
                             }
                         })
                         .into(markerView.findViewById<ImageView>(R.id.markerFriendAvatar))

@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -37,6 +38,11 @@ class MapViewModel @Inject constructor(
      * on toggle without stopping scene loading.
      */
     private val myLocationDisposables = CompositeDisposable()
+
+    /**
+     * Holds only the latest distance recalculation, replacing the previous one.
+     */
+    private val locationDisposable = SerialDisposable()
 
     private val mutableScenes: MutableLiveData<List<Scene>> = MutableLiveData()
 
@@ -155,8 +161,9 @@ class MapViewModel @Inject constructor(
         // Distances are recomputed off the main thread and written into the scene objects in
         // place. The selected scene is re-posted so its observers see the new distance. The scenes
         // list itself is not re-posted.
+        disposables.add(locationDisposable)
         mutableLocation.observeForever { location ->
-            disposables.add(Single.fromCallable {
+            locationDisposable.set(Single.fromCallable {
                 mapScenes(mutableScenes.value, location)
             }.subscribeOn(Schedulers.io())
                 .subscribe({
@@ -349,6 +356,11 @@ class MapViewModel @Inject constructor(
     fun refresh() {
         mutableFriendsToggle.postValue(settingsProvider.isAllowEmmitLocation())
         mutableFriendsAreHidden.postValue(settingsProvider.areFriendsHidden())
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        myLocationDisposables.dispose()
     }
 
     companion object {

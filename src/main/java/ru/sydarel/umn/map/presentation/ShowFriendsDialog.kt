@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 import ru.sydarel.umn.Analytics
@@ -42,6 +43,8 @@ class ShowFriendsDialog : InformationalDialog() {
     @Inject
     lateinit var settingsProvider: SettingsProvider
 
+    private var permissionDisposable: Disposable? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.friendsShowDialog(event = "shown")
@@ -61,7 +64,7 @@ class ShowFriendsDialog : InformationalDialog() {
         // logged.
         val activity = activity ?: return
         val rxPermissions = RxPermissions(activity)
-        rxPermissions
+        permissionDisposable = rxPermissions
             .request(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -104,5 +107,10 @@ class ShowFriendsDialog : InformationalDialog() {
      */
     override fun onCancel(dialog: DialogInterface) {
         decline()
+    }
+
+    override fun onDestroyView() {
+        permissionDisposable?.dispose()
+        super.onDestroyView()
     }
 }

@@ -58,15 +58,18 @@ class PerformanceAdapter(private val listener: OnPerformanceClickListener?) :
 
         fun bind(performance: PerformanceArtistScene) {
             val scene = performance.place
-            // Distance text is written only when the scene and its distance are both present.
-            scene?.distance?.let { distance ->
-                containerView.itemPerformanceDistance
-                    .text = Scene.formatDistance(itemView.resources, distance)
+            // Distance text is cleared when the scene or its distance is missing.
+            containerView.itemPerformanceDistance
+                .text = scene?.distance?.let { distance ->
+                Scene.formatDistance(itemView.resources, distance)
             }
             containerView.itemPerformanceRoute.setOnClickListener {
                 // Looks the item up by position when the click happens, not at bind time, so it
                 // follows the list as it stands then.
-                listener?.onNavigateClick(performances[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener?.onNavigateClick(performances[position])
+                }
             }
             // itemCount is passed so the base holder can hide the timeline line on the last row.
             super.bind(performance, itemCount) { item, view ->

@@ -90,14 +90,14 @@ class RouteDetailsFragment : BaseFragment(), Injectable,
             activity?.onBackPressed()
         }
 
-        viewModel.routeDetails.observe(this, Observer {
+        viewModel.routeDetails.observe(viewLifecycleOwner, Observer {
             // Null emissions leave the details already on screen.
             it ?: return@Observer
 
             setDetails(it)
         })
 
-        viewModel.performances.observe(this, Observer {
+        viewModel.performances.observe(viewLifecycleOwner, Observer {
             adapter?.submitList(it)
         })
 

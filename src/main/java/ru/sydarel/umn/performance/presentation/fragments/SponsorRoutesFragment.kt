@@ -80,6 +80,7 @@ class SponsorRoutesFragment : BaseFragment(), Reselectable, Injectable, SponsorR
                     .build()
             )
         }
+        currentRecyclerPosition = 0
         requireView().sponsorRoutesRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -92,7 +93,7 @@ class SponsorRoutesFragment : BaseFragment(), Reselectable, Injectable, SponsorR
             }
         })
 
-        sponsorRoutesViewModel.getSponsorRoutes().observe(this, Observer { sponsorRoutes ->
+        sponsorRoutesViewModel.getSponsorRoutes().observe(viewLifecycleOwner, Observer { sponsorRoutes ->
             sponsorRoutesAdapter?.submitList(sponsorRoutes)
             // Null and empty lists both show the empty placeholder.
             requireView().sponsorRoutesEmptyContainer.visibility =

@@ -3,6 +3,7 @@ package ru.sydarel.umn.performance.presentation.view_models
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import ru.sydarel.umn.Analytics
 import ru.sydarel.umn.base.BaseViewModel
@@ -28,6 +29,8 @@ class RouteDetailsViewModel @Inject constructor(
     private val mutablePerformances = MutableLiveData<List<PerformanceArtistScene>>()
     val performances: LiveData<List<PerformanceArtistScene>> get() = mutablePerformances
 
+    private val performancesRequested = AtomicBoolean(false)
+
     fun getRouteDetails(route: Route) {
         disposables.add(
             sponsorRoutesInteractor.getSponsorRoute(route.id)
@@ -47,9 +50,9 @@ class RouteDetailsViewModel @Inject constructor(
     }
 
     private fun getPerformances(route: SponsorRoute?) {
-        // Performances are loaded once, and later emissions are ignored while the list is
-        // non-empty. An empty result lets the next emission try again.
-        if (mutablePerformances.value?.isNotEmpty() == true) return
+        // Performances are loaded once, and later emissions are ignored once a load has started.
+        // An empty result or an error lets the next emission try again.
+        if (!performancesRequested.compareAndSet(false, true)) return
         disposables.add(
             performancesInteractor.getPerformancesWithIDs(route?.performances)
                 .subscribeOn(Schedulers.io())
@@ -60,9 +63,11 @@ class RouteDetailsViewModel @Inject constructor(
                 .subscribe(
                     {
 
+                        if (it.isEmpty()) performancesRequested.set(false)
                         mutablePerformances.postValue(it)
                     },
                     {
+                        performancesRequested.set(false)
                         Timber.e(it)
                     }
                 )

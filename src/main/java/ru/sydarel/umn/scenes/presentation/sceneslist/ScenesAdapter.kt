@@ -29,7 +29,9 @@ class ScenesAdapter(private val onSceneClickListener: OnSceneClickListener? = nu
         val scenesViewHolder = ScenesViewHolder(view)
         scenesViewHolder.itemView.setOnClickListener {
             // Reading the position at click time keeps the item in step after diffs move rows.
-            val item = getItem(scenesViewHolder.adapterPosition)
+            val position = scenesViewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            val item = getItem(position)
             // The image view is handed over as the shared element for the transition.
             onSceneClickListener?.onSceneClick(item, scenesViewHolder.containerView.findViewById<RoundedImageView>(R.id.itemSceneImage))
         }

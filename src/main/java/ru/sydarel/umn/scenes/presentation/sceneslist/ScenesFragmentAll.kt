@@ -18,6 +18,6 @@ class ScenesFragmentAll : ScenesFragmentList(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This tab binds the name-sorted list, which the same text filter applies to.
-        scenesViewModel.scenesAll.observe(this, scenesObserver)
+        scenesViewModel.scenesAll.observe(viewLifecycleOwner, scenesObserver)
     }
 }

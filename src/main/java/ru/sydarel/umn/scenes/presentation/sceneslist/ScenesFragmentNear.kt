@@ -32,6 +32,6 @@ class ScenesFragmentNear : ScenesFragmentList(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Feeds nearby scenes into the adapter owned by the base class.
-        scenesViewModel.scenesNear.observe(this, scenesObserver)
+        scenesViewModel.scenesNear.observe(viewLifecycleOwner, scenesObserver)
     }
 }

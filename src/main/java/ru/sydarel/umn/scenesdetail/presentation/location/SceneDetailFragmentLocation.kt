@@ -78,7 +78,8 @@ class SceneDetailFragmentLocation : BaseFragment(), Injectable {
             val scene = sceneDetailViewModel.scene.value
             // Index 0 and index 1 of the coordinates are passed as the two text values, in that
             // order.
-            ActivityUtils.openNavigator(requireContext(), scene?.coordinates?.get(0).toString(), scene?.coordinates?.get(1).toString())
+            val coordinates = scene?.coordinates ?: return@setOnClickListener
+            ActivityUtils.openNavigator(requireContext(), coordinates.get(0).toString(), coordinates.get(1).toString())
         }
         genresAdapter = GenresAdapter()
         fragmentSceneDetailLocationGenresRecycler.adapter = genresAdapter
@@ -122,7 +123,8 @@ class SceneDetailFragmentLocation : BaseFragment(), Injectable {
             Timber.d("DDDDistance: $distance")
         }
         // Everything after this point requires a non-null scene.
-        initRegistrationButton(it!!)
+        if (it == null) return@Observer
+        initRegistrationButton(it)
         fragmentSceneDetailLocationAbout.formatAndSetText(it.description)
 
         context?.let { ctx ->

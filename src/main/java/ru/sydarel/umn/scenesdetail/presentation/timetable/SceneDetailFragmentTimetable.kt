@@ -46,7 +46,7 @@ class SceneDetailFragmentTimetable : HomeFragment(), Injectable, SceneDetailTime
                 .build()
             rvScenesDetailsTimetable.addItemDecoration(decoration)
         }
-        sceneDetailViewModel.performances.observe(this, performancesObserver)
+        sceneDetailViewModel.performances.observe(viewLifecycleOwner, performancesObserver)
     }
     /**
      * Reads the adapter field at each delivery, so updates reach the adapter of the current view.

@@ -68,6 +68,12 @@ class TutorialFragment : BaseFragment(), Injectable {
         }
     }
 
+    override fun onDestroyView() {
+        buttonAnimator?.cancel()
+        buttonAnimator = null
+        super.onDestroyView()
+    }
+
     /**
      * Both skip and start record the flag before closing the activity.
      */

@@ -23,9 +23,11 @@ import com.facebook.FacebookActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vk.api.sdk.ui.VKWebViewAuthActivity;
 import java.io.IOException;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import ru.sydarel.umn.AppTestBase;
 import ru.sydarel.umn.R;
@@ -105,6 +107,14 @@ public class AuthTest extends AppTestBase {
         assertFalse(settings.needToShowTutorial());
 
         assertTrue(follow(launch()) instanceof HomeActivity);
+    }
+
+    @Test
+    public void leavingTheTutorialWhileItsLastPageFadesInIsNoCrash() {
+        ActivityController<TutorialActivity> tutorial = Robolectric.buildActivity(TutorialActivity.class).setup();
+        ((ViewPager) tutorial.get().findViewById(R.id.tutorialViewPager)).setCurrentItem(3, false);
+        tutorial.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

@@ -23,7 +23,7 @@ abstract class TutorialPagerFragment : Fragment() {
     }
 
     // Translation that counteracts the page scroll so the view stays in place
-    fun getFrozenPosition(position: Float) = screenWidth?.inv()?.times(position) ?: 0f
+    fun getFrozenPosition(position: Float) = screenWidth?.unaryMinus()?.times(position) ?: 0f
 
     abstract fun transform(position: Float)
 }

@@ -142,6 +142,11 @@ class ArtistsPagerFragment : HomeFragment(), ContainerFragment.OnBackPressedList
         // A recreated fragment keeps its scroll positions. The first borders emission after
         // restore must not reset them to 0.
         isNeedToScroll = savedInstanceState == null
+        isFocused = savedInstanceState?.getBoolean(ARGS_FOCUSED, false) ?: false
+        // Restored pages are not created through getItem, so their list listener is attached here.
+        childFragmentManager.fragments.forEach {
+            if (it is ArtistsTimeFragment) it.addOnScrollListener(getOnScrollListener(it))
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -256,6 +261,9 @@ class ArtistsPagerFragment : HomeFragment(), ContainerFragment.OnBackPressedList
 
         view?.findViewById<RecyclerView>(R.id.artistsPagerTimeRecyclerFront)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    notifyTimeSelected = true
+                }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // With centred padding, the first fully visible item is the one the snap
                     // helper settled on. It is -1 when no item is fully visible.

@@ -29,7 +29,10 @@ abstract class ArtistsRecyclerViewAdapter(private val listener: ArtistsRecyclerV
             // The listener is set once per holder. adapterPosition resolves the current item at
             // click time, so recycled holders report the right item.
             containerView.setOnClickListener {
-                listener?.onItemClicked(getItem(adapterPosition), image)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener?.onItemClicked(getItem(position), image)
+                }
             }
         }
     }

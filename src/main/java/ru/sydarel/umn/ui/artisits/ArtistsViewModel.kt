@@ -92,7 +92,10 @@ class ArtistsViewModel
                                 {
                                     mutablePerformances.postValue(it)
                                 },
-                                { Timber.e(it) }
+                                {
+                                    Timber.e(it)
+                                    mutableLoading.postValue(false)
+                                }
                         )
         )
     }
@@ -120,7 +123,7 @@ class ArtistsViewModel
                 postNameData(mutablePerformances.value ?: listOf())
                 postTimeData(mutablePerformances.value ?: listOf())
             }
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.single())
                 .subscribe({ Timber.d("insertOrUpdateArtist(): success") },
                         { Timber.e(it) })
     )

@@ -38,6 +38,7 @@ public class ArtistsContainerFragment extends ContainerFragment {
         Artist artist = new Artist();
         artist.setId(artistId);
         replaceFragmentWithBackStack(ArtistDetailsFragment.newInstance(artist), null);
+        getArguments().remove("artist_id");
       }
     }
   }

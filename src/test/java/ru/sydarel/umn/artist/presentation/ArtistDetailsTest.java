@@ -2,6 +2,7 @@ package ru.sydarel.umn.artist.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,20 @@ public class ArtistDetailsTest extends AppTestBase {
         idleUntil(() -> "Бит-отряд".equals(title(home)));
         assertEquals("Бит-отряд", title(home));
         assertEquals(R.id.action_artists, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void linkedArtistIsNotOpenedAgainWhenHomeIsRecreated() throws Exception {
+        guest();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://festival.example.org/artist/12/nova-quartet"));
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, link).setup();
+        idleUntil(() -> "Nova Quartet".equals(title(controller.get())));
+        controller.recreate();
+        Activity home = controller.get();
+        idleUntil(() -> "Nova Quartet".equals(title(home)));
+        home.onBackPressed();
+        idleUntil(() -> row(home, "Blue Hour") != null);
+        assertNotNull(row(home, "Blue Hour"));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class OffsetItemDecoration extends RecyclerView.ItemDecoration {
                         outRect.set(mOffset / 2, mFirstOffset, mOffset / 2, mOffset / 2);
                     } else if (itemCount % 2 == 0 && itemPosition > itemCount - 3
                             || itemCount % 2 == 1 && itemPosition > itemCount - 2) {
-                        outRect.set(mOffset / 2, mOffset / 2, mOffset / 2, mFirstOffset);
+                        outRect.set(mOffset / 2, mOffset / 2, mOffset / 2, mLastOffset);
                     } else {
                         outRect.set(mOffset / 2, mOffset / 2, mOffset / 2, mOffset / 2);
                     }

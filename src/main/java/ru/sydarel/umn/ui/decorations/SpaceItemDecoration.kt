@@ -30,7 +30,7 @@ class SpaceItemDecoration(
             outRect.top = (mTop * density).toInt()
         }
 
-        if (itemPosition < mItemsCount / 3 * 3) {
+        if (itemPosition < mItemsCount / mItemsInLine * mItemsInLine) {
             outRect.bottom = (mBottom * density).toInt()
         }
 

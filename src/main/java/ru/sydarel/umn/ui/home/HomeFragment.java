@@ -57,6 +57,7 @@ public abstract class HomeFragment extends BaseFragment {
 
     public void onBecameActive() {
         if (getMenuResource() != null && mMenu != null && mMenuInflater != null) {
+            mMenu.clear();
             mMenuInflater.inflate(getMenuResource(), mMenu);
         }
     }

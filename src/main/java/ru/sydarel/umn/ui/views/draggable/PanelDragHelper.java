@@ -91,9 +91,10 @@ public class PanelDragHelper {
 
     private void smoothSlide(float velocityY) {
         // Speeds under 2000 px/s are raised to 2000 with the sign kept, so slow flings still
-        // finish quickly.
+        // finish quickly; a fling with no vertical speed heads for the nearer end.
         if (Math.abs(velocityY) < 2000)
-            velocityY = Math.signum(velocityY) * 2000;
+            velocityY = (velocityY != 0 ? Math.signum(velocityY)
+                    : (mPanel.getTranslationY() < -mPanel.getHeight() / 2 ? -1 : 1)) * 2000;
         boolean isSlideTop = velocityY < 0;
         // Going up, the panel travels to -height; going down, it travels to 0. With height 800 and
         // translation -300, that is 500 px up or 300 px down.
@@ -204,8 +205,8 @@ public class PanelDragHelper {
         @Override
         protected void applyTransformation(float interpolatedTime, Transformation t) {
             // Moving down, translation goes from startY to 0. Moving up, it goes from startY to
-            // minus the animated view's height.
-            float translation = !mMoveUp ? mStartY * (1 - interpolatedTime) : mStartY - (mView.getHeight() + mStartY) * interpolatedTime;
+            // minus the panel's height.
+            float translation = !mMoveUp ? mStartY * (1 - interpolatedTime) : mStartY - (mPanel.getHeight() + mStartY) * interpolatedTime;
             if (mInvert) {
                 mView.setTranslationY(-translation);
                 // Inverted children still dim by the panel's translation, not their own.

@@ -43,7 +43,7 @@ class AlarmManager(private val gson: Gson) {
                 // late.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     alarmManager?.setExact(
-                        android.app.AlarmManager.RTC,
+                        android.app.AlarmManager.RTC_WAKEUP,
                         alarmDate,
                         pendingIntent
                     )
@@ -51,13 +51,13 @@ class AlarmManager(private val gson: Gson) {
                     alarmManager?.canScheduleExactAlarms() == true
                 ) {
                     alarmManager.setExact(
-                        android.app.AlarmManager.RTC,
+                        android.app.AlarmManager.RTC_WAKEUP,
                         alarmDate,
                         pendingIntent
                     )
                 } else {
                     alarmManager?.set(
-                        android.app.AlarmManager.RTC,
+                        android.app.AlarmManager.RTC_WAKEUP,
                         alarmDate,
                         pendingIntent
                     )

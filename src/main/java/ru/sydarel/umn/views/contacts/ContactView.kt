@@ -15,7 +15,7 @@ import ru.sydarel.umn.utils.getHostOrDefault
 class ContactView @JvmOverloads constructor(
         private val ctx: Context,
         attributeSet: AttributeSet? = null,
-        defStyleAttr: Int = R.style.Widget_AppCompat_Button
+        defStyleAttr: Int = android.R.attr.buttonStyle
 ) : ConstraintLayout(ctx, attributeSet, defStyleAttr) {
 
     init {

@@ -142,12 +142,12 @@ class AuthPagerFragment : BaseFragment(), Injectable,
         requireView().findViewById<ImageView>(R.id.authPagerVK).setOnClickListener {
             VK.login(requireActivity(), listOf(VKScope.EMAIL, VKScope.FRIENDS, VKScope.PHOTOS, VKScope.OFFLINE))
         }
-        authViewModel.error.observe(this) { showError(it) }
-        authViewModel.signedInEvent.observe(this) { onSignedIn(it) }
+        authViewModel.error.observe(viewLifecycleOwner) { showError(it) }
+        authViewModel.signedInEvent.observe(viewLifecycleOwner) { onSignedIn(it) }
         // True keeps the button's space but hides it behind the progress bar; false or null brings
         // the button back.
         authViewModel.showProgress.observe(
-            this
+            viewLifecycleOwner
         ) { if (it == true) hideButton() else showButton() }
     }
 

@@ -235,6 +235,13 @@ public class AuthTest extends AppTestBase {
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Password reset e-mail has been sent to forgot@example.org.", ShadowToast.getTextOfLatestToast());
         assertNull(auth.getSupportFragmentManager().findFragmentByTag(ForgotPasswordFragment.TAG));
+
+        // Back on the login page, an answer is told once.
+        submit(page(auth, R.string.auth_login_button), "forgot@example.org", "wrong-password");
+        idleUntil(() -> ShadowToast.shownToastCount() > 1);
+        long settled = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

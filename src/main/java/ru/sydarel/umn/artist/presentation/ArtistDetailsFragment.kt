@@ -240,11 +240,11 @@ class ArtistDetailsFragment : HomeFragment(), Injectable {
         // Back button
         artistDetailsBackButton.setOnClickListener { activity?.onBackPressed() }
         // Progress bar
-        artistViewModel.loading.observe(this, loadingObserver)
+        artistViewModel.loading.observe(viewLifecycleOwner, loadingObserver)
         // Артист
-        artistViewModel.artist.observe(this, artistObserver)
+        artistViewModel.artist.observe(viewLifecycleOwner, artistObserver)
         // Выступления
-        artistViewModel.performance.observe(this, performancesObserver)
+        artistViewModel.performance.observe(viewLifecycleOwner, performancesObserver)
         // Инициализация RecyclerView
         initPlacesRecycler()
         // Adapters are created after the observers are registered. This works because LiveData

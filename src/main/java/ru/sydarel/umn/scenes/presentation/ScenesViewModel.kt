@@ -86,7 +86,10 @@ class ScenesViewModel @Inject constructor(
                 .map { scenes -> mapScenes(scenes) }
                 .doOnSubscribe { mutableLoading.postValue(true) }
                 .subscribe({ Timber.d("getScenes(): success") },
-                        { e -> Timber.e(e, "getScenes(): ") }))
+                        { e ->
+                            mutableLoading.postValue(false)
+                            Timber.e(e, "getScenes(): ")
+                        }))
     }
 
     private fun mapScenes(scenes: List<Scene>?) {

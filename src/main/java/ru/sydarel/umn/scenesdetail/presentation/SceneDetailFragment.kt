@@ -137,7 +137,7 @@ class SceneDetailFragment : BaseFragment(), Injectable {
 
         // This is registered after the first render, so the observer never runs with delayData
         // still true from within this method.
-        sceneDetailViewModel.scene.observe(this, sceneObserver)
+        sceneDetailViewModel.scene.observe(viewLifecycleOwner, sceneObserver)
 
         // Saved through Icepick, so a recreated view skips the delay.
         delayData = false

@@ -72,7 +72,7 @@ abstract class ArtistsFragment : HomeFragment(), ArtistsRecyclerViewAdapter.List
             )
         }
 
-        artistsViewModel.loading.observe(this, loadingObserver)
+        artistsViewModel.loading.observe(viewLifecycleOwner, loadingObserver)
     }
 
     override fun onItemClicked(item: PerformanceArtistScene, transitionView: View) {

@@ -49,9 +49,9 @@ class ArtistsNameFragment : ArtistsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        artistsViewModel.loading.observe(this, loadingObserver)
+        artistsViewModel.loading.observe(viewLifecycleOwner, loadingObserver)
 
-        artistsViewModel.namePerformancesList.observe(this, performancesObserver)
+        artistsViewModel.namePerformancesList.observe(viewLifecycleOwner, performancesObserver)
     }
 
     override fun onItemClicked(item: PerformanceArtistScene, transitionView: View) {

@@ -167,7 +167,7 @@ class ArtistsPagerFragment : HomeFragment(), ContainerFragment.OnBackPressedList
 
         view.findViewById<ViewPager>(R.id.artistsPagerViewPager).addOnPageChangeListener(this)
 
-        artistsViewModel.timeBorders.observe(this, borderObserver)
+        artistsViewModel.timeBorders.observe(viewLifecycleOwner, borderObserver)
 
         panelDragHelper = PanelDragHelper(
                 view.findViewById(R.id.artistsPagerFilterFrame),

@@ -46,8 +46,8 @@ class ArtistsTimeFragment : ArtistsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are bound to the fragment's lifecycle, so they are removed when the fragment
         // is destroyed.
-        artistsViewModel.loading.observe(this, loadingObserver)
-        artistsViewModel.timePerformancesList.observe(this, performancesObserver)
+        artistsViewModel.loading.observe(viewLifecycleOwner, loadingObserver)
+        artistsViewModel.timePerformancesList.observe(viewLifecycleOwner, performancesObserver)
         view.findViewById<RecyclerView>(R.id.list)
                 .layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }

@@ -64,8 +64,8 @@ abstract class ScenesFragmentList : HomeFragment() {
                     .build()
             )
         }
-        scenesViewModel.showItemAtPosition.observe(this, showItemAtPositionObserver)
-        scenesViewModel.loading.observe(this, Observer {
+        scenesViewModel.showItemAtPosition.observe(viewLifecycleOwner, showItemAtPositionObserver)
+        scenesViewModel.loading.observe(viewLifecycleOwner, Observer {
             fragmentScenesListProgressBar.visibility = if (it) View.VISIBLE else View.GONE
         })
     }

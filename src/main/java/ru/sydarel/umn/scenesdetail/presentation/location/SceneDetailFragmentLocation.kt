@@ -72,8 +72,8 @@ class SceneDetailFragmentLocation : BaseFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fragmentSceneDetailLocationMap.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutObserver)
-        sceneDetailViewModel.scene.observe(this, sceneObserver)
-        sceneDetailViewModel.googleMapUrl.observe(this, googleMapSceneUrl)
+        sceneDetailViewModel.scene.observe(viewLifecycleOwner, sceneObserver)
+        sceneDetailViewModel.googleMapUrl.observe(viewLifecycleOwner, googleMapSceneUrl)
         fragmentSceneDetailLocationNavigation.setOnClickListener {
             val scene = sceneDetailViewModel.scene.value
             // Index 0 and index 1 of the coordinates are passed as the two text values, in that

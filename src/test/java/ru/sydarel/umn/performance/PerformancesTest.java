@@ -25,7 +25,7 @@ import ru.sydarel.umn.performance.data.model.PerformanceArtistScene;
 import ru.sydarel.umn.settings.data.model.AuthType;
 import ru.sydarel.umn.scenesdetail.data.repository.local.UmnRoomDatabase;
 
-/** Jobs 10, 22, 23: content sync into Room (throttled), My timetable and its sharing. */
+/** Content sync into Room (throttled), My timetable and its sharing. */
 public class PerformancesTest extends AppTestBase {
 
     private String signIn(String email, String... serverFavourites) throws Exception {

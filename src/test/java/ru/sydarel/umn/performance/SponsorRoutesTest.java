@@ -32,7 +32,7 @@ import ru.sydarel.umn.performance.presentation.fragments.UserPerformancesFragmen
 import ru.sydarel.umn.settings.data.model.AuthType;
 import ru.sydarel.umn.ui.home.HomeActivity;
 
-/** Jobs 24-25: the partner routes of the Timeline tab and a route's details. */
+/** The partner routes of the Timeline tab and a route's details. */
 public class SponsorRoutesTest extends AppTestBase {
 
     private static final String JAZZ = "Джазовый вечер";

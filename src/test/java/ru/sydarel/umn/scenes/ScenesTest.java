@@ -29,7 +29,7 @@ import ru.sydarel.umn.scenes.presentation.sceneslist.ScenesFragmentAll;
 import ru.sydarel.umn.scenes.presentation.sceneslist.ScenesFragmentNear;
 import ru.sydarel.umn.settings.data.model.AuthType;
 
-/** Job 18: the Stages tab, its "all" and "near" lists and the search. */
+/** The Stages tab, its "all" and "near" lists and the search. */
 public class ScenesTest extends AppTestBase {
 
     @Test

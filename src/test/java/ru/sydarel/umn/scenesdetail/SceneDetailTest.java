@@ -28,7 +28,7 @@ import ru.sydarel.umn.scenesdetail.presentation.SceneDetailFragment;
 import ru.sydarel.umn.scenesdetail.presentation.location.SceneDetailFragmentLocation;
 import ru.sydarel.umn.scenesdetail.presentation.timetable.SceneDetailFragmentTimetable;
 
-/** Jobs 19-21: a stage's details, its tickets link and the way there. */
+/** A stage's details, its tickets link and the way there. */
 public class SceneDetailTest extends AppTestBase {
 
     @Test

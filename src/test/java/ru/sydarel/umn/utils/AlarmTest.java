@@ -25,7 +25,7 @@ import ru.sydarel.umn.R;
 import ru.sydarel.umn.SettingsProvider;
 import ru.sydarel.umn.performance.data.model.PerformanceArtistScene;
 
-/** Jobs 15 and 39: favouriting a performance sets a reminder 15 minutes before it, which posts a notification. */
+/** Favouriting a performance sets a reminder 15 minutes before it, which posts a notification. */
 public class AlarmTest extends AppTestBase {
 
     private static final long START = OffsetDateTime.parse("2027-08-21T17:30:00+05:00").toInstant().toEpochMilli();

@@ -25,7 +25,7 @@ import ru.sydarel.umn.SettingsProvider;
 import ru.sydarel.umn.featuretoggle.FeatureStorage;
 import ru.sydarel.umn.map.presentation.LocationSharingFeature;
 
-/** Job 40: the background upload of the user's own location. */
+/** The background upload of the user's own location. */
 public class LocationManagerTest extends AppTestBase {
 
     private static final String WORK = "emit_location";

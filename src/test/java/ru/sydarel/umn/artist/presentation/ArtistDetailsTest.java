@@ -32,7 +32,7 @@ import ru.sydarel.umn.firebase.UmnMessagingService;
 import ru.sydarel.umn.settings.data.model.AuthType;
 import ru.sydarel.umn.ui.home.HomeActivity;
 
-/** Jobs 16, 17, 42: artist details from a row, a deep link or a push, and sharing the artist. */
+/** Artist details from a row, a deep link or a push, and sharing the artist. */
 public class ArtistDetailsTest extends AppTestBase {
 
     private static void guest() {

@@ -21,7 +21,7 @@ import ru.sydarel.umn.SettingsProvider;
 import ru.sydarel.umn.performance.data.model.PerformanceArtistScene;
 import ru.sydarel.umn.settings.data.model.AuthType;
 
-/** Jobs 11-14: the Artists tab lists, searches, groups by time, filters and favourites artists. */
+/** The Artists tab lists, searches, groups by time, filters and favourites artists. */
 public class ArtistsTest extends AppTestBase {
 
     private static final List<String> ALL = asList(

@@ -25,7 +25,7 @@ class LanguageDialog : BaseDialogFragment(), Injectable {
      * Can fire while the view is being set up or torn down, so a missing context is skipped.
      */
     private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-        context?.let { setDrawableLeft(buttonView, isChecked, it) }
+        context?.let { setDrawableRight(buttonView, isChecked, it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -54,7 +54,7 @@ class LanguageDialog : BaseDialogFragment(), Injectable {
     /**
      * The drawable goes in the third (right) slot; unchecked buttons get none.
      */
-    private fun setDrawableLeft(buttonView: CompoundButton, isChecked: Boolean, context: Context) {
+    private fun setDrawableRight(buttonView: CompoundButton, isChecked: Boolean, context: Context) {
         buttonView.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
             if (isChecked) ContextCompat.getDrawable(context, R.drawable.ic_accent_check) else null, null

@@ -27,8 +27,8 @@ class RenewBannerUseCase(
             .map { banner ->
                  Date().time > banner.updatedAt + TimeUnit.HOURS.toMillis(1)
             }
-            .mapNotNull { banner ->
-                when (banner) {
+            .mapNotNull { isExpired ->
+                when (isExpired) {
                     // Each banner from the remote flow is stored before flattenConcat passes it
                     // on.
                     true -> bannerRemoteRepository

@@ -71,10 +71,10 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
         // The value returned is true when the sheet was open before this press, so back is
         // consumed only then; otherwise the press passes on. Either way the sheet ends collapsed
         // and the highlighted marker is removed.
-        val isCollapsed = bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED
+        val wasOpen = bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         replaceSelectedMarker(null)
-        isCollapsed
+        wasOpen
     }
 
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {

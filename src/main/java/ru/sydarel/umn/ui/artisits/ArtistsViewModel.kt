@@ -131,8 +131,8 @@ class ArtistsViewModel
     private fun createTimelineData(performances: List<PerformanceArtistScene>) {
         // Borders are computed once. After a non-empty list is posted, later emissions leave them
         // unchanged.
-        val l = mutableTimeBorders.value
-        if (l != null && l.isNotEmpty()) {
+        val existingBorders = mutableTimeBorders.value
+        if (existingBorders != null && existingBorders.isNotEmpty()) {
             return
         }
 
@@ -204,8 +204,8 @@ class ArtistsViewModel
         // "headliner" is a pseudo-genre: it requires the headliner flag. If other entries are
         // present, at least one genre must match too.
         if (filters.contains(FILTER_HEADLINER)) {
-            val headliner = it.artist
-            if (headliner == null || headliner.headliner != true) {
+            val artist = it.artist
+            if (artist == null || artist.headliner != true) {
                 return false
             }
             if (filters.size == 1) {

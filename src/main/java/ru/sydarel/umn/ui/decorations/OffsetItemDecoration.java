@@ -195,12 +195,12 @@ public class OffsetItemDecoration extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            int bottom = child.getBottom();
-            int top = child.getBottom() + mOffset;
+            int top = child.getBottom();
+            int bottom = child.getBottom() + mOffset;
             if (parent.getChildAdapterPosition(child) == parent.getAdapter().getItemCount() - 1) {
-                top = child.getBottom();
+                bottom = child.getBottom();
             }
-            canvas.drawRect(left, bottom, right, top, mPaint);
+            canvas.drawRect(left, top, right, bottom, mPaint);
         }
     }
 

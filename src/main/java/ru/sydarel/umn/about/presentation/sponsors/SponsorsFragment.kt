@@ -131,7 +131,7 @@ class SponsorsFragment : BaseFragment(), Injectable {
             if (layoutManager is SponsorsGridLayoutManager) {
                 // The lookup gives the view type at a position, or 0 while no adapter is set.
                 layoutManager.setFullSizeItemLookup(
-                    position = 0,
+                    fullSpanViewType = 0,
                     lookup = {
                         adapter?.getItemViewType(it) ?: 0
                     }

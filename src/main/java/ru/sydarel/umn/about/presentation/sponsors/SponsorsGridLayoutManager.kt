@@ -15,12 +15,12 @@ class SponsorsGridLayoutManager(
 ) : GridLayoutManager(context, attrs, defStyleAttr, defStyleRes) {
 
     /**
-     * Items for which lookup gives position take the full width; the others one span each.
+     * Items for which lookup gives fullSpanViewType take the full width; the others one span each.
      */
-    fun setFullSizeItemLookup(position: Int, lookup: (Int) -> Int) {
+    fun setFullSizeItemLookup(fullSpanViewType: Int, lookup: (Int) -> Int) {
         spanSizeLookup = object : SpanSizeLookup() {
             override fun getSpanSize(adapterPosition: Int): Int =
-                if (lookup(adapterPosition) == position) spanCount else 1
+                if (lookup(adapterPosition) == fullSpanViewType) spanCount else 1
         }
     }
 }

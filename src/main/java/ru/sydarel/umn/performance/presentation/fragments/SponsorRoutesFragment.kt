@@ -42,7 +42,7 @@ class SponsorRoutesFragment : BaseFragment(), Reselectable, Injectable, SponsorR
     lateinit var sponsorRoutesViewModel: SponsorRoutesViewModel
 
     private var sponsorRoutesAdapter: SponsorRoutesAdapter? = null
-    private var currentRecyclerPosition = 0
+    private var totalScrollY = 0
     private var tabAnimatorProvider: TabAnimator.TabAnimatorProvider? = null
 
     override fun onAttach(context: Context) {
@@ -80,16 +80,16 @@ class SponsorRoutesFragment : BaseFragment(), Reselectable, Injectable, SponsorR
                     .build()
             )
         }
-        currentRecyclerPosition = 0
+        totalScrollY = 0
         requireView().sponsorRoutesRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Running sum of vertical deltas, i.e. the distance scrolled since this view was
                 // created. For example, scrolling 120 down and then 40 up gives 80.
-                currentRecyclerPosition += dy
+                totalScrollY += dy
                 // The first argument is 1 here and 0 in the user performances list.
                 tabAnimatorProvider?.provideTabAnimator()
-                    ?.onScrolled(1, currentRecyclerPosition, dy)
+                    ?.onScrolled(1, totalScrollY, dy)
             }
         })
 

@@ -46,7 +46,7 @@ class UserPerformancesFragment : BaseFragment(), Reselectable, Injectable {
     lateinit var performancesViewModel: PerformancesViewModel
 
     private var adapter: PerformanceAdapter? = null
-    private var currentRecyclerPosition = 0
+    private var totalScrollY = 0
     private var tabAnimatorProvider: TabAnimator.TabAnimatorProvider? = null
 
     override fun onAttach(context: Context) {
@@ -87,9 +87,9 @@ class UserPerformancesFragment : BaseFragment(), Reselectable, Injectable {
         requireView().userPerformancesRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                currentRecyclerPosition += dy
+                totalScrollY += dy
                 tabAnimatorProvider?.provideTabAnimator()
-                    ?.onScrolled(0, currentRecyclerPosition, dy)
+                    ?.onScrolled(0, totalScrollY, dy)
             }
         })
 

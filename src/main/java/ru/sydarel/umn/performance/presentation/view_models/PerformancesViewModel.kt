@@ -129,14 +129,14 @@ class PerformancesViewModel @Inject constructor(
         analytics.shareAll(total)
         while (i < total) {
             val performance = performances.value?.getOrNull(i)
-            val start = performance?.performance
-            val stage = performance?.artist
+            val entity = performance?.performance
+            val artist = performance?.artist
             val place = performance?.place
             val time =
                 getApplication<UmnApplication>().getString(
                     R.string.start_end_time_pattern,
-                    start?.startDatetime?.formatToTime() ?: "",
-                    start?.endDatetime?.formatToTime() ?: ""
+                    entity?.startDatetime?.formatToTime() ?: "",
+                    entity?.endDatetime?.formatToTime() ?: ""
                 )
             // ++i numbers items from 1 and also advances the loop.
             val item =
@@ -144,7 +144,7 @@ class PerformancesViewModel @Inject constructor(
                     R.string.share_multiple_item_pattern,
                     ++i,
                     time,
-                    stage?.name?.formatHtml(),
+                    artist?.name?.formatHtml(),
                     place?.name?.formatHtml()
                 )
             builder

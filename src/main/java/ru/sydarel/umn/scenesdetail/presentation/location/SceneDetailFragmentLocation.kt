@@ -73,7 +73,7 @@ class SceneDetailFragmentLocation : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fragmentSceneDetailLocationMap.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutObserver)
         sceneDetailViewModel.scene.observe(viewLifecycleOwner, sceneObserver)
-        sceneDetailViewModel.googleMapUrl.observe(viewLifecycleOwner, googleMapSceneUrl)
+        sceneDetailViewModel.googleMapUrl.observe(viewLifecycleOwner, googleMapUrlObserver)
         fragmentSceneDetailLocationNavigation.setOnClickListener {
             val scene = sceneDetailViewModel.scene.value
             // Index 0 and index 1 of the coordinates are passed as the two text values, in that
@@ -147,7 +147,7 @@ class SceneDetailFragmentLocation : BaseFragment(), Injectable {
         }
     }
 
-    private val googleMapSceneUrl = Observer<String?> {
+    private val googleMapUrlObserver = Observer<String?> {
         // fit() waits until the map view has a measured size, so the image is scaled to the size
         // reported above.
         Picasso.get()

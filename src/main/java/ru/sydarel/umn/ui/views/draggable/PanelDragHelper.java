@@ -98,12 +98,12 @@ public class PanelDragHelper {
         boolean isSlideTop = velocityY < 0;
         // Going up, the panel travels to -height; going down, it travels to 0. With height 800 and
         // translation -300, that is 500 px up or 300 px down.
-        float mDistance = isSlideTop ? mPanel.getHeight() + mPanel.getTranslationY() : -mPanel.getTranslationY();
+        float distance = isSlideTop ? mPanel.getHeight() + mPanel.getTranslationY() : -mPanel.getTranslationY();
         // Duration in ms. For example, 500 px at 5000 px/s gives 100 ms.
-        int duration = (int) Math.abs(mDistance / velocityY * 1000);
+        int duration = (int) Math.abs(distance / velocityY * 1000);
         Log.d(TAG, "duration = " + duration);
-        MoveAnimation mAnimation = new MoveAnimation(mPanel, duration, mPanel.getTranslationY(), isSlideTop, false);
-        mAnimation.setAnimationListener(new Animation.AnimationListener() {
+        MoveAnimation animation = new MoveAnimation(mPanel, duration, mPanel.getTranslationY(), isSlideTop, false);
+        animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -131,16 +131,16 @@ public class PanelDragHelper {
 
             }
         });
-        mPanel.startAnimation(mAnimation);
+        mPanel.startAnimation(animation);
         // When content should stay still, each child gets the opposite movement, so it appears
         // fixed while the panel edge moves.
         if (!mIsContentMoving && mPanel instanceof ViewGroup) {
 
             ViewGroup layout = ((ViewGroup) mPanel);
             for (int i = 0; i < layout.getChildCount(); i++) {
-                MoveAnimation mAnim = new MoveAnimation(layout.getChildAt(i), duration,
+                MoveAnimation childAnimation = new MoveAnimation(layout.getChildAt(i), duration,
                         mPanel.getTranslationY(), isSlideTop, true);
-                layout.getChildAt(i).startAnimation(mAnim);
+                layout.getChildAt(i).startAnimation(childAnimation);
             }
         }
     }
@@ -171,8 +171,8 @@ public class PanelDragHelper {
         if (!mIsContentMoving && mPanel instanceof ViewGroup) {
             ViewGroup layout = ((ViewGroup) mPanel);
             for (int i = 0; i < layout.getChildCount(); i++) {
-                View mChild = layout.getChildAt(i);
-                mChild.clearAnimation();
+                View child = layout.getChildAt(i);
+                child.clearAnimation();
             }
         }
     }

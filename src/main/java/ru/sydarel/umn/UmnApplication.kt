@@ -15,7 +15,6 @@ import javax.inject.Inject
 import ru.sydarel.umn.banner.BannerManager
 import ru.sydarel.umn.di.application.ApplicationComponent
 import ru.sydarel.umn.di.application.DaggerApplicationComponent
-import ru.sydarel.umn.di.worker.WorkerFactory
 import ru.sydarel.umn.featuretoggle.FeatureToggleInitiator
 import ru.sydarel.umn.utils.LocaleUtils
 import timber.log.Timber
@@ -42,7 +41,7 @@ class UmnApplication : DaggerApplication() {
         Stetho.initializeWithDefaults(this)
 
         val daggerFactory =
-            (applicationComponent as DaggerApplicationComponent).factory() as WorkerFactory
+            applicationComponent.factory()
         // Explicit initialization lets workers be created through the Dagger-provided
         // WorkerFactory.
         WorkManager.initialize(

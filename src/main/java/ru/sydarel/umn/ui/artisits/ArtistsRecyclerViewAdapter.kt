@@ -41,7 +41,7 @@ abstract class ArtistsRecyclerViewAdapter(private val listener: ArtistsRecyclerV
      * Made public so fragments can look items up by position.
      */
     public override fun getItem(position: Int): PerformanceArtistScene {
-        return super.getItem(position) as PerformanceArtistScene
+        return super.getItem(position)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -61,7 +61,7 @@ class AuthFragment : BaseFragment(), Injectable {
         }
 
         // The listener is not called for the page shown at start. Page 0 is registration.
-        changeContent(0)
+        changeContent(POSITION_REGISTRATION)
     }
 
     fun changeContent(page: Int) {

@@ -19,9 +19,9 @@ class AuthPagerAdapter(fm: FragmentManager, private val context: Context?) :
      */
     override fun getItem(position: Int): Fragment {
         return if (position == POSITION_REGISTRATION) {
-            AuthPagerFragment.newInstance(1002)
+            AuthPagerFragment.newInstance(AuthTypes.TYPE_REGISTRATION)
         } else {
-            AuthPagerFragment.newInstance(1001)
+            AuthPagerFragment.newInstance(AuthTypes.TYPE_LOGIN)
         }
     }
 

@@ -530,7 +530,7 @@ class MapFragment : HomeFragment(), Injectable, OnMapReadyCallback, Reselectable
                     friendsCount,
                     friendsCount
                 ),
-                10
+                MapViewModel.FRIENDS_RADIUS
             )
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.sydarel.umn.R
+import ru.sydarel.umn.about.presentation.sponsors.base.BaseSponsorAdapter
 
 /**
  * Spacing for a two-column grid. Only rows of view type 1, the sponsor logos, are spaced.
@@ -21,7 +22,7 @@ class SpaceDecoration(context: Context) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         // Only sponsor items (view type 1) get spacing
-        if (parent.adapter?.getItemViewType(position) != 1) return
+        if (parent.adapter?.getItemViewType(position) != BaseSponsorAdapter.TYPE_PARTNERS) return
         // Items not laid out by a GridLayoutManager keep zero offsets.
         val params = view.layoutParams as? GridLayoutManager.LayoutParams ?: return
         val column = params.spanIndex

@@ -48,7 +48,7 @@ class SponsorButtonAdapter(
      * View type 0 keeps these buttons out of the spacing that SpaceDecoration applies to type 1.
      */
     override fun getItemViewType(position: Int): Int {
-        return 0
+        return BaseSponsorAdapter.TYPE_SPONSOR_BUTTON
     }
 
     inner class ViewHolder(private val binding: SponsorsButtonItemBinding) :

@@ -34,7 +34,7 @@ class SponsorItemsAdapter(
      * View type 1 is the value SpaceDecoration checks before spacing an item.
      */
     override fun getItemViewType(position: Int): Int {
-        return 1
+        return BaseSponsorAdapter.TYPE_PARTNERS
     }
 
     inner class ViewHolder(private val binding: SponsorItemBinding) :

@@ -16,6 +16,7 @@ import javax.inject.Provider
 import ru.sydarel.umn.R
 import ru.sydarel.umn.about.data.model.Sponsor
 import ru.sydarel.umn.about.presentation.sponsors.base.AppBarCallback
+import ru.sydarel.umn.about.presentation.sponsors.base.BaseSponsorAdapter
 import ru.sydarel.umn.about.presentation.sponsors.model.SponsorsItem
 import ru.sydarel.umn.base.BaseFragment
 import ru.sydarel.umn.di.Injectable
@@ -131,7 +132,7 @@ class SponsorsFragment : BaseFragment(), Injectable {
             if (layoutManager is SponsorsGridLayoutManager) {
                 // The lookup gives the view type at a position, or 0 while no adapter is set.
                 layoutManager.setFullSizeItemLookup(
-                    fullSpanViewType = 0,
+                    fullSpanViewType = BaseSponsorAdapter.TYPE_SPONSOR_BUTTON,
                     lookup = {
                         adapter?.getItemViewType(it) ?: 0
                     }

@@ -25,6 +25,7 @@ import ru.sydarel.umn.base.BaseFragment
 import ru.sydarel.umn.di.Injectable
 import ru.sydarel.umn.performance.data.model.PerformanceArtistScene
 import ru.sydarel.umn.performance.presentation.OnPerformanceClickListener
+import ru.sydarel.umn.performance.presentation.adapters.POSITION_USER_PERFORMANCES
 import ru.sydarel.umn.performance.presentation.adapters.PerformanceAdapter
 import ru.sydarel.umn.performance.presentation.view_models.PerformancesViewModel
 import ru.sydarel.umn.ui.containers.Reselectable
@@ -89,7 +90,7 @@ class UserPerformancesFragment : BaseFragment(), Reselectable, Injectable {
                 super.onScrolled(recyclerView, dx, dy)
                 totalScrollY += dy
                 tabAnimatorProvider?.provideTabAnimator()
-                    ?.onScrolled(0, totalScrollY, dy)
+                    ?.onScrolled(POSITION_USER_PERFORMANCES, totalScrollY, dy)
             }
         })
 

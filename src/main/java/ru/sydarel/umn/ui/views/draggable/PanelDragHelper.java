@@ -162,7 +162,7 @@ public class PanelDragHelper {
         // clamped to 0..150.
         int alpha = (int) (translation / mPanel.getHeight() * DIM_ALPHA + DIM_ALPHA);
         alpha = alpha < 0 ? 0 : alpha;
-        alpha = alpha > 150 ? 150 : alpha;
+        alpha = alpha > DIM_ALPHA ? DIM_ALPHA : alpha;
         mParent.setBackgroundColor(ColorUtils.setAlphaComponent(Color.BLACK, alpha));
     }
 

@@ -12,12 +12,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.work.impl.WorkManagerImpl;
 import org.junit.After;
@@ -62,6 +64,22 @@ public abstract class AppTestBase {
 
     protected static UmnApplication app() {
         return (UmnApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** The instance of type that the app's Dagger graph holds. */
+    protected static <T> T graph(Class<T> type) {
+        try {
+            Object component = app().getApplicationComponent();
+            for (Field field : component.getClass().getDeclaredFields()) {
+                if (field.getGenericType().getTypeName().endsWith("<" + type.getName() + ">")) {
+                    field.setAccessible(true);
+                    return type.cast(((Provider<?>) field.get(component)).get());
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("no " + type.getName() + " in the graph");
     }
 
     /** Launches the manifest's launcher activity, as Android does. */

@@ -11,12 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import javax.inject.Provider;
 import org.junit.Test;
 import ru.sydarel.umn.AppTestBase;
 import ru.sydarel.umn.R;
@@ -124,18 +122,7 @@ public class PerformancesTest extends AppTestBase {
 
     /** The Room database of the app's Dagger graph. */
     static UmnRoomDatabase db() {
-        try {
-            Object component = app().getApplicationComponent();
-            for (Field field : component.getClass().getDeclaredFields()) {
-                if (field.getGenericType().getTypeName().contains(UmnRoomDatabase.class.getName())) {
-                    field.setAccessible(true);
-                    return (UmnRoomDatabase) ((Provider<?>) field.get(component)).get();
-                }
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException("no database in the graph");
+        return graph(UmnRoomDatabase.class);
     }
 
     private static void post(String path, String token) throws Exception {

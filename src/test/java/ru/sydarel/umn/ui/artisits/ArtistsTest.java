@@ -12,14 +12,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
+import retrofit2.Retrofit;
 import ru.sydarel.umn.AppTestBase;
 import ru.sydarel.umn.R;
 import ru.sydarel.umn.SettingsProvider;
+import ru.sydarel.umn.artist.data.repository.local.ArtistDao;
+import ru.sydarel.umn.artist.data.repository.remote.list.ArtistsRemoteRepository;
+import ru.sydarel.umn.artist.data.repository.remote.list.ArtistsRetrofit;
+import ru.sydarel.umn.artist.domain.list.ArtistsInteractor;
 import ru.sydarel.umn.performance.data.model.PerformanceArtistScene;
+import ru.sydarel.umn.scenesdetail.data.repository.local.UmnRoomDatabase;
 import ru.sydarel.umn.settings.data.model.AuthType;
+import stubs.backend.BackendStub;
 
 /** The Artists tab lists, searches, groups by time, filters and favourites artists. */
 public class ArtistsTest extends AppTestBase {
@@ -142,6 +152,38 @@ public class ArtistsTest extends AppTestBase {
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
         assertEquals(false, row(list(home, 1), R.id.itemArtistTitleText, "Nova Quartet")
                 .findViewById(R.id.itemArtistFavoriteImage).isSelected());
+    }
+
+    @Test
+    public void fullArtistFetchEndsWhenTheBackendHoldsExactlyOnePage() throws Exception {
+        Map<String, JsonObject> artists = backendArtists();
+        for (int i = artists.size(); i < 20; i++) {
+            JsonObject copy = artists.get("11").deepCopy();
+            copy.addProperty("_id", "page" + i);
+            artists.put("page" + i, copy);
+        }
+        try {
+            SettingsProvider settings = new SettingsProvider(app());
+            ArtistDao dao = graph(UmnRoomDatabase.class).getArtistsDao();
+            new ArtistsInteractor(dao, new ArtistsRemoteRepository(graph(Retrofit.class).create(ArtistsRetrofit.class)),
+                    settings).requestFullArtistList();
+            idleUntil(() -> settings.getLastTimeArtistsFetched() > 0);
+            assertTrue(settings.getLastTimeArtistsFetched() > 0);
+            assertEquals(20, dao.getArtists().blockingFirst().size());
+        } finally {
+            artists.keySet().removeIf(id -> id.startsWith("page"));
+        }
+    }
+
+    /** The artists the backend stand-in holds, by id. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, JsonObject> backendArtists() throws ReflectiveOperationException {
+        Field festival = BackendStub.class.getDeclaredField("festival");
+        festival.setAccessible(true);
+        Object held = festival.get(backend);
+        Field artists = held.getClass().getDeclaredField("artists");
+        artists.setAccessible(true);
+        return (Map<String, JsonObject>) artists.get(held);
     }
 
     /** The artist list of a page of the Artists tab: 0 by name, 1 by time. */

@@ -48,7 +48,7 @@ class ArtistsInteractor(
 
     private fun getArtistsPage(page: Int) =
         artistsRemoteRepository
-            .getArtists()
+            .getArtists(offset = (page - 1) * PAGE_SIZE)
             .subscribeOn(Schedulers.io())
             .map { mapToBase(it) }
 

@@ -8,9 +8,9 @@ class ArtistsRemoteRepository (private val artistsRetrofit: ArtistsRetrofit) {
     /**
      * Unwraps the list response into its results and drops every other response field.
      */
-    fun getArtists(): Single<List<Artist>> =
+    fun getArtists(offset: Int): Single<List<Artist>> =
             artistsRetrofit
-                    .getArtists()
+                    .getArtists(offset = offset)
                     .map { return@map it.results }
 
 }

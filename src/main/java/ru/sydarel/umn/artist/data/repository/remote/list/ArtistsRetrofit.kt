@@ -9,11 +9,13 @@ import ru.sydarel.umn.base.BaseListResponse
 interface ArtistsRetrofit  {
 
     /**
-     * The default limit of Int.MAX_VALUE asks the server for all artists in one page.
+     * The default limit of Int.MAX_VALUE asks the server for all artists in one page. offset skips
+     * the artists of earlier pages.
      */
     @GET("artists")
     fun getArtists(
-            @Query("limit") limit: Int = Int.MAX_VALUE
+            @Query("limit") limit: Int = Int.MAX_VALUE,
+            @Query("offset") offset: Int = 0
     ):
             Single<BaseListResponse<Artist>>
 

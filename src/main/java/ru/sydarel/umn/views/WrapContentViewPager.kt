@@ -19,7 +19,10 @@ class WrapContentViewPager @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val child = getChildAt(currentItem)
+        // Children stay in the order they were added, so the current page is found by the
+        // position its layout params hold, not by its child index.
+        val child = (0 until childCount).map { getChildAt(it) }
+            .firstOrNull { POSITION.getInt(it.layoutParams) == currentItem }
         var heightMeasureSpecFinal = heightMeasureSpec
         if (child != null) {
             // Measuring with UNSPECIFIED height lets the child report its natural height.
@@ -29,6 +32,11 @@ class WrapContentViewPager @JvmOverloads constructor(context: Context, attrs: At
             heightMeasureSpecFinal = makeMeasureSpec(child.measuredHeight, MeasureSpec.EXACTLY)
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpecFinal)
+    }
+
+    companion object {
+        /** ViewPager keeps a page's position in a field of its layout params that it does not expose. */
+        private val POSITION = LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }
     }
 
 }

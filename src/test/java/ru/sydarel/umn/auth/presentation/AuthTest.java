@@ -13,10 +13,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.facebook.FacebookActivity;
@@ -37,6 +40,7 @@ import ru.sydarel.umn.settings.data.model.AuthType;
 import ru.sydarel.umn.tutorial.TutorialActivity;
 import ru.sydarel.umn.ui.containers.ArtistsContainerFragment;
 import ru.sydarel.umn.ui.home.HomeActivity;
+import ru.sydarel.umn.views.WrapContentViewPager;
 
 /** Start routes, the tutorial, sign-in on the auth screen and session expiry. */
 public class AuthTest extends AppTestBase {
@@ -242,6 +246,41 @@ public class AuthTest extends AppTestBase {
         long settled = System.currentTimeMillis() + 1000;
         idleUntil(() -> System.currentTimeMillis() > settled);
         assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void wrapContentPagerTakesTheCurrentPagesHeightOnceEarlierPagesAreGone() throws Exception {
+        FragmentActivity auth = authScreen();
+        WrapContentViewPager pager = new WrapContentViewPager(auth, null);
+        pager.setAdapter(new PagerAdapter() {
+            @Override public int getCount() {
+                return 4;
+            }
+
+            @Override public boolean isViewFromObject(View view, Object page) {
+                return view == page;
+            }
+
+            @Override public Object instantiateItem(ViewGroup container, int position) {
+                View page = new View(container.getContext());
+                page.setMinimumHeight(100 * (position + 1));
+                container.addView(page);
+                return page;
+            }
+
+            @Override public void destroyItem(ViewGroup container, int position, Object page) {
+                container.removeView((View) page);
+            }
+        });
+        // A pager only makes its pages once it is in a window.
+        ((ViewGroup) auth.findViewById(android.R.id.content)).addView(pager);
+        int width = MeasureSpec.makeMeasureSpec(360, MeasureSpec.EXACTLY);
+        int height = MeasureSpec.makeMeasureSpec(2000, MeasureSpec.AT_MOST);
+        pager.measure(width, height);
+        pager.layout(0, 0, 360, pager.getMeasuredHeight());
+        pager.setCurrentItem(3, false);
+        pager.measure(width, height);
+        assertEquals(400, pager.getMeasuredHeight());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View.MeasureSpec
 import android.view.View.MeasureSpec.UNSPECIFIED
 import android.view.View.MeasureSpec.makeMeasureSpec
+import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
 
 class WrapContentViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
@@ -21,8 +22,7 @@ class WrapContentViewPager @JvmOverloads constructor(context: Context, attrs: At
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Children stay in the order they were added, so the current page is found by the
         // position its layout params hold, not by its child index.
-        val child = (0 until childCount).map { getChildAt(it) }
-            .firstOrNull { POSITION.getInt(it.layoutParams) == currentItem }
+        val child = children.firstOrNull { POSITION.getInt(it.layoutParams) == currentItem }
         var heightMeasureSpecFinal = heightMeasureSpec
         if (child != null) {
             // Measuring with UNSPECIFIED height lets the child report its natural height.
